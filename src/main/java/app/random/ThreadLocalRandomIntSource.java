@@ -1,0 +1,18 @@
+package app.random;
+
+import b8.g_2;
+
+import java.util.Random;
+
+public final class ThreadLocalRandomIntSource extends RandomIntSource {
+    public final RandomStorage implStorage = new RandomStorage();
+
+    @Override
+    public final Random random() {
+        // Each thread gets its own Random from the storage, so threads never contend on a shared
+        // generator.
+        Object o = this.implStorage.get();
+        g_2.d(o, "implStorage.get()");
+        return (Random) o;
+    }
+}

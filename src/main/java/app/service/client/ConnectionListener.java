@@ -1,0 +1,7 @@
+package app.service.client;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ConnectionListener {
+}

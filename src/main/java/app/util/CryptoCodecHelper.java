@@ -1,0 +1,301 @@
+package app.util;
+
+import android.view.View;
+import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import androidx.appcompat.widget.q2_2;
+import androidx.lifecycle.p_2;
+
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.crypto.KeyAgreement;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import r.h_2;
+
+import app.ads.bj1;
+import app.ads.c40;
+import app.ads.dj1;
+import app.ads.ej1;
+import app.ads.ga2;
+import app.ads.ha2;
+import app.ads.hb0;
+import app.ads.iz1;
+import app.ads.k62;
+import app.ads.kb0;
+import app.ads.m12;
+import app.ads.mq2;
+import app.ads.n42;
+import app.ads.nz1;
+import app.ads.o82;
+import app.ads.oi0;
+import app.ads.oz1;
+import app.ads.pi1;
+import app.ads.pz1;
+import app.ads.u82;
+import app.ads.v72;
+import app.ads.vk0;
+import app.ads.w02;
+import app.ads.w12;
+import app.ads.w52;
+import app.ads.y12;
+
+/**
+ * Static helpers and interface callbacks that share no state with each other.
+ */
+public final class CryptoCodecHelper implements k62, o82, c40, vk0, ej1, w02 {
+    public static final CryptoCodecHelper instance = new CryptoCodecHelper();
+    public static final kb0 primaryCallback = new kb0(1);
+    public static final CryptoCodecHelper sharedInstance = new CryptoCodecHelper();
+    public static final bj1 secondaryCallback = new bj1(3);
+    public static final hb0 tertiaryCallback = new hb0(1);
+    public static final CryptoCodecHelper defaultInstance = new CryptoCodecHelper();
+    public static final ga2 primaryHolder = new ga2();
+    public static final ha2 secondaryHolder = new ha2();
+    /**
+     * Indexed by sfi in readFrameInfo. Index 13 is used only at 44100 Hz, and indices 0–12 only at
+     * 48000 Hz.
+     */
+    public static final int[] frameLengthTable = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
+
+    /**
+     * Writes 7 bytes: four fixed bytes, then size as a 24-bit big-endian value, so bits above 24
+     * are dropped. Example: size 70000 (0x011170) gives 0x01, 0x11, 0x70.
+     */
+    public static void writeHeader(int size, dj1 buffer) {
+        buffer.b(7);
+        byte[] data = buffer.a;
+        data[0] = -84;
+        data[1] = 64;
+        data[2] = -1;
+        data[3] = -1;
+        data[4] = (byte) ((size >> 16) & 255);
+        data[5] = (byte) ((size >> 8) & 255);
+        data[6] = (byte) (size & 255);
+    }
+
+    /**
+     * Parses key data whose type URL names AesGcmSivKey. Accepts only version 0 and key sizes of
+     * 16 or 32 bytes.
+     */
+    @Override
+    public q4.e_2 g(y12 keyData) throws GeneralSecurityException {
+        // reading the field makes sure pz1 is initialized first
+        m12 registry = pz1.a;
+        // A wrong type URL raises IllegalArgumentException rather than GeneralSecurityException,
+        // so callers catching only the latter will not see it.
+        if (!((w12) keyData).a.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
+            throw new IllegalArgumentException("Wrong type URL in call to AesGcmSivParameters.parseParameters");
+        }
+        try {
+            int keySize;
+            nz1 prefixType;
+            // A u82 thrown while parsing is reported as a GeneralSecurityException with a fixed
+            // message.
+            n42 format = n42.B(((w12) keyData).c, v72.c);
+            int version = format.y();
+            if (version != 0) {
+                throw new GeneralSecurityException("Only version 0 keys are accepted");
+            }
+            keySize = format.C().s();
+            if (keySize != 16 && keySize != 32) {
+                throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte and 32-byte AES keys are supported", Integer.valueOf(keySize)));
+            }
+
+            Integer keySizeInBytes = keySize;
+            // Codes 2 and 4 map to the same prefix type, and any other code is rejected.
+            switch (h_2.c(((w12) keyData).e)) {
+                case 1:
+                    prefixType = nz1.b;
+                    break;
+                case 2:
+                case 4:
+                    prefixType = nz1.c;
+                    break;
+                case 3:
+                    prefixType = nz1.d;
+                    break;
+                default:
+                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + w52.a(((w12) keyData).e));
+            }
+
+            if (keySizeInBytes == null) {
+                throw new GeneralSecurityException("Key size is not set");
+            }
+
+            oz1 parameters1 = new oz1(keySizeInBytes, prefixType);
+            iz1 builder = new iz1();
+            builder.a = parameters1;
+            builder.b = p_2.i(format.C().j());
+
+            builder.c = ((w12) keyData).f;
+            return builder.a();
+        } catch (u82 e) {
+            throw new GeneralSecurityException("Parsing AesGcmSivKey failed");
+        }
+    }
+
+    /**
+     * Copies the hint from the nearest q2_2 ancestor when the editor has none. The walk stops at
+     * the first parent that is not a View, and nothing happens without an input connection.
+     */
+    public static void setHintFromParent(View textView, EditorInfo editorInfo, InputConnection inputConnection) {
+        if (inputConnection != null && editorInfo.hintText == null) {
+            ViewParent viewParent = textView.getParent();
+            while (true) {
+                if (!(viewParent instanceof View)) {
+                    break;
+                } else if (viewParent instanceof q2_2) {
+                    editorInfo.hintText = ((q2_2) viewParent).a();
+                    break;
+                } else {
+                    viewParent = viewParent.getParent();
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns null when the key is absent or not an array. Otherwise returns an unmodifiable list
+     * of the elements read as strings.
+     */
+    public static final List optStringList(String key, JSONObject json) throws JSONException {
+        JSONArray array = json.optJSONArray(key);
+        if (array == null) {
+            return null;
+        }
+        List<String> arrayList = new ArrayList<>(array.length());
+        int length = array.length();
+        int index = 0;
+        while (true) {
+            if (index < length) {
+                arrayList.add(array.getString(index));
+                index++;
+            } else {
+                arrayList = Collections.unmodifiableList(arrayList);
+                break;
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Reads a frame header and returns the sample rate, the total frame size in bytes and a sample
+     * count.
+     */
+    public static mq2 readFrameInfo(pi1 reader) {
+        int headerSize;
+        int sampleRate;
+        int nblks;
+        int sampleCount;
+        int baseCount;
+        int syncWord = reader.b(16);
+        int frameSize = reader.b(16);
+        // 0xFFFF marks an extended 24-bit frame size
+        if (frameSize == 65535) {
+            frameSize = reader.b(24);
+            headerSize = 7;
+        } else {
+            headerSize = 4;
+        }
+        // Example: a 16-bit size of 1000 gives 4 + 1000 = 1004; an extended size of 70000 gives 7
+        // + 70000 = 70007.
+        int size = headerSize + frameSize;
+        // This sync word adds 2 more bytes to the total.
+        if (syncWord == 44097) {
+            size += 2;
+        }
+        int version = reader.b(2);
+        // For version 3, 2-bit groups follow while the next bit is set, and all of them are
+        // skipped.
+        if (version == 3) {
+            do {
+                reader.b(2);
+            } while (reader.i());
+        }
+        int counter = reader.b(10);
+        if (reader.i() && reader.b(3) > 0) {
+            reader.g(2);
+        }
+        // A clear bit selects 44100 Hz and a set bit selects 48000 Hz.
+        if (true != reader.i()) {
+            sampleRate = 44100;
+        } else {
+            sampleRate = 48000;
+        }
+        int sfi = reader.b(4);
+        // At 44100 Hz only sfi 13 is recognized. Any other combination returns a sample count of
+        // 0.
+        if (sampleRate == 44100 && sfi == 13) {
+            baseCount = frameLengthTable[13];
+        } else if (sampleRate != 48000 || sfi >= 14) {
+            sampleCount = 0;
+            return new mq2(sampleRate, size, sampleCount);
+        } else {
+            baseCount = frameLengthTable[sfi];
+        }
+        // counter % 5 adds one sample for certain sfi values: 1 and 3 with sfi 3 or 8, 2 with sfi
+        // 8 or 11, and 4 with sfi 3, 8 or 11. Example: counter 7 with sfi 8 gives 800 + 1 = 801.
+        nblks = counter % 5;
+        if (nblks != 1) {
+            if (nblks != 2) {
+                if (nblks != 3) {
+                    if (nblks != 4 || !(sfi == 3 || sfi == 8 || sfi == 11)) {
+                        sampleCount = baseCount;
+                        return new mq2(sampleRate, size, sampleCount);
+                    }
+                } else if (!(sfi == 3 || sfi == 8)) {
+                    sampleCount = baseCount;
+                    return new mq2(sampleRate, size, sampleCount);
+                }
+                sampleCount = baseCount + 1;
+                return new mq2(sampleRate, size, sampleCount);
+            } else if (!(sfi == 8 || sfi == 11)) {
+                sampleCount = baseCount;
+                return new mq2(sampleRate, size, sampleCount);
+            }
+        } else if (!(sfi == 3 || sfi == 8)) {
+            sampleCount = baseCount;
+            return new mq2(sampleRate, size, sampleCount);
+        }
+        sampleCount = baseCount + 1;
+        return new mq2(sampleRate, size, sampleCount);
+    }
+
+    /**
+     * A null provider uses the default provider lookup; otherwise the given provider is used.
+     */
+    @Override
+    public Object b(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+        if (provider == null) {
+            return KeyAgreement.getInstance(algorithm);
+        } else {
+            return KeyAgreement.getInstance(algorithm, provider);
+        }
+    }
+
+    @Override
+    public Object d_5(Object obj) {
+        return "";
+    }
+
+    @Override
+    public void d(Object obj) {
+        ((oi0) obj).j();
+    }
+
+    @Override
+    public void a_5() {
+    }
+}

@@ -1,0 +1,96 @@
+package com.bumptech.glide.load;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import p2.b_2;
+
+import v2.w_2;
+
+/**
+ * Runs a list of header parsers in order and returns the first definite answer.
+ */
+public final class a_2 {
+    /**
+     * Returns the first orientation other than -1. Returns -1 for a null stream, an empty list, or
+     * when no parser knows the orientation.
+     */
+    public static int a(b_2 byteArrayPool, InputStream is, List list) throws IOException {
+        int result = -1;
+        if (is == null) {
+            return -1;
+        }
+        // The mark and reset below need a stream that supports them.
+        if (!is.markSupported()) {
+            is = new w_2(is, byteArrayPool);
+        }
+        // every parser reads from the marked start of the stream
+        is.mark(5242880);
+        int listSize = list.size();
+        for(int i=0;i<listSize;++i) {
+            ImageHeaderParser imageHeaderParser = (ImageHeaderParser)list.get(i);
+            int orientation;
+            try {
+                orientation = imageHeaderParser.c(is, byteArrayPool);
+            } finally {
+                // Runs even when a parser throws, leaving the stream back at the mark.
+                is.reset();
+            }
+            if (orientation != -1) {
+                result = orientation;
+                break;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Same first-match rule for a buffer. Returns UNKNOWN for null, for an empty list, or when no
+     * parser matches.
+     */
+    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> parsers, ByteBuffer byteBuffer) throws IOException {
+        if (byteBuffer == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        int listSize = parsers.size();
+        ImageHeaderParser.ImageType type = ImageHeaderParser.ImageType.UNKNOWN;
+        for(int i=0;i<listSize;++i) {
+            ImageHeaderParser imageHeaderParser = parsers.get(i);
+            try {
+                type = imageHeaderParser.a(byteBuffer);
+            } finally {
+                h3.a_2.c(byteBuffer);
+            }
+            if(type!=ImageHeaderParser.ImageType.UNKNOWN) {
+                return type;
+            }
+        }
+        return type;
+    }
+
+    public static ImageHeaderParser.ImageType c(b_2 byteArrayPool, InputStream is, List list) throws IOException {
+        if (is == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        if (!is.markSupported()) {
+            is = new w_2(is, byteArrayPool);
+        }
+        is.mark(5242880);
+        int listSize = list.size();
+        ImageHeaderParser.ImageType type = ImageHeaderParser.ImageType.UNKNOWN;
+        for(int i=0;i<listSize;++i) {
+            ImageHeaderParser imageHeaderParser = (ImageHeaderParser)list.get(i);
+            try {
+                type = imageHeaderParser.d(is);
+            } finally {
+                is.reset();
+            }
+            if(type!=ImageHeaderParser.ImageType.UNKNOWN) {
+                return type;
+            }
+        }
+        return type;
+    }
+}

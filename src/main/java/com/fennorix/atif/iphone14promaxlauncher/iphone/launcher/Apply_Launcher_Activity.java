@@ -1,0 +1,239 @@
+package com.fennorix.atif.iphone14promaxlauncher.iphone.launcher;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertController;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import ads.AdUnitIds;
+
+import e.c0_2;
+import e.i_2;
+
+import launcher.wallpaper.ApplyLauncherAdListener;
+
+import t3.c3_2;
+import t3.d3_2;
+import t3.g0_2;
+import t3.j_2;
+import t3.n_2;
+import t3.p_2;
+
+import app.ads.cu;
+import app.ads.l30;
+import app.ads.zw;
+
+public class Apply_Launcher_Activity extends i_2 {
+
+    public Intent launcherIntent;
+    public TemplateView nativeAdView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_apply_launcher);
+
+        c0_2 ab = (c0_2) t();
+        // The flag makes sure the ab.g(false) call runs at most once per c0_2 instance.
+        if (!ab.q) {
+            ab.q = true;
+            ab.g(false);
+        }
+
+        nativeAdView = (TemplateView) findViewById(R.id.Malik_Iphone14_Atif_Native);
+        String unit = AdUnitIds.get(Apply_Launcher_Activity.this, "nativeAds");
+        n_2 client = p_2.f.b;
+        // The false argument and the cu instance are passed through unchanged; the ad listener is
+        // added to this builder before it is built.
+        g0_2 builder = (g0_2) new j_2(client, this, unit, new cu()).d(this, false);
+        ApplyLauncherAdListener listener = new ApplyLauncherAdListener(Apply_Launcher_Activity.this);
+        // If adding the listener fails, loading still goes on, only without the callbacks.
+        try {
+            builder.y0(new zw(listener));
+        } catch (RemoteException e) {
+            l30.h("Failed to add google native ad listener", e);
+        }
+
+        l3.d_2 adLoader;
+        try {
+            // If building fails, a fallback loader is made from empty placeholder objects so
+            // adLoader.a below never sees null.
+            adLoader = new l3.d_2(this, builder.b());
+        } catch (RemoteException e) {
+            l30.e("Failed to build AdLoader.", e);
+            adLoader = new l3.d_2(this, new c3_2(new d3_2()));
+        }
+        // A request built with default options, with no targeting added.
+        l3.e_2.a_2 requestBuilder = new l3.e_2.a_2();
+        l3.e_2 adRequest = new l3.e_2(requestBuilder);
+        adLoader.a(adRequest);
+
+
+
+        androidx.appcompat.app.b_2.a_2 builder1 = new androidx.appcompat.app.b_2.a_2(this);
+        AlertController.b_2 params = builder1.a;
+
+
+
+        params.d = "Action Required";
+
+        params.f = "Select of the launcner and Install";
+
+
+        params.g = "Thank You";
+        // The positive button does nothing beyond the default dialog dismissal.
+        params.h = new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) {
+
+            }
+        };
+
+
+        // The dialog appears on every onCreate, including after a configuration change.
+        builder1.a().show();
+
+
+
+        // Launcher buttons
+        // Nova Launcher
+        novaLauncherButton = findViewById(R.id.iphone14_proMax_launcher_amir_dholo_Button_nova_launcher);
+        // Apus Launcher
+        apusLauncherButton = findViewById(R.id.iphone14_proMax_launcher_amir_dholo_Button_apus_launcher);
+        // Google Launcher
+        googleLauncherButton = findViewById(R.id.iphone14_proMax_launcher_amir_dholo_Button_google_launcher);
+        // Apex Launcher
+        apexLauncherButton = findViewById(R.id.iphone14_proMax_launcher_amir_dholo_Button_apex_launcher);
+        // Smart Launcher
+        smartLauncherButton = findViewById(R.id.iphone14_proMax_launcher_amir_dholo_Button_smart_launcher);
+        // Solo Launcher
+        soloLauncherButton = findViewById(R.id.iphone14_proMax_launcher_amir_dholo_Button_solo_launcher);
+
+        // C Launcher
+        cLauncherButton = findViewById(R.id.iphone14_proMax_launcher_amir_dholo_Button_c_launcher);
+
+        // ADW Launcher
+        adwButton = findViewById(R.id.iphone14_proMax_launcher_amir_dholo_Button_adw);
+        // iPhone 14 Launcher
+        iphone14ProMaxLauncherButton = findViewById(R.id.iphone14_proMax_launcher_amir_dholo_Button_iphone14_promax_launcher);
+
+        // Nova Launcher button
+        novaLauncherButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Every button reuses the same launcherIntent field; each click overwrites it
+                // before starting the activity.
+                launcherIntent = new Intent(Intent.ACTION_VIEW);
+                // The ACTION_VIEW store link opens in the Play Store app if present, otherwise in
+                // a browser; with no handler, startActivity throws ActivityNotFoundException,
+                // which is not caught here.
+                launcherIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.teslacoilsw.launcher"));
+                startActivity(launcherIntent);
+            }
+        });
+
+
+        // iPhone 14 Launcher button
+        iphone14ProMaxLauncherButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                launcherIntent = new Intent(Intent.ACTION_VIEW);
+                launcherIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.launcher"));
+                startActivity(launcherIntent);
+            }
+        });
+
+        // Apus Launcher button
+        apusLauncherButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                launcherIntent = new Intent(Intent.ACTION_VIEW);
+                launcherIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.apusapps.launcher"));
+                startActivity(launcherIntent);
+            }
+        });
+
+        // Google Launcher button
+        googleLauncherButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                launcherIntent = new Intent(Intent.ACTION_VIEW);
+                launcherIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.microsoft.launcher"));
+                startActivity(launcherIntent);
+            }
+        });
+
+        // Apex Launcher button
+
+        apexLauncherButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                launcherIntent = new Intent(Intent.ACTION_VIEW);
+                launcherIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.transsion.XOSLauncher"));
+                startActivity(launcherIntent);
+            }
+        });
+
+        // Smart Launcher button
+
+        smartLauncherButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                launcherIntent = new Intent(Intent.ACTION_VIEW);
+                launcherIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=ginlemon.flowerfree"));
+                startActivity(launcherIntent);
+            }
+        });
+
+        // Solo Launcher button
+
+        soloLauncherButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                launcherIntent = new Intent(Intent.ACTION_VIEW);
+                launcherIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=home.solo.launcher.free"));
+                startActivity(launcherIntent);
+            }
+        });
+
+        // C Launcher button
+
+        cLauncherButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                launcherIntent = new Intent(Intent.ACTION_VIEW);
+                launcherIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.cma.launcher.lite"));
+                startActivity(launcherIntent);
+            }
+        });
+
+
+        // ADW Launcher button
+
+        adwButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                launcherIntent = new Intent(Intent.ACTION_VIEW);
+                launcherIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.links"));
+                startActivity(launcherIntent);
+            }
+        });
+    }
+
+    public ImageView iphone14ProMaxLauncherButton;
+    public ImageView adwButton;
+    public ImageView cLauncherButton;
+    public ImageView soloLauncherButton;
+    public ImageView smartLauncherButton;
+    public ImageView apexLauncherButton;
+    public ImageView googleLauncherButton;
+    public ImageView apusLauncherButton;
+    public ImageView novaLauncherButton;
+}

@@ -1,0 +1,46 @@
+package com.fennorix.atif.iphone14promaxlauncher.iphone.launcher;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+
+import e.i_2;
+
+public class InternetConnection extends i_2 {
+
+    public boolean connectionChecked;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_internet_connection);
+
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
+        NetworkInfo wifiNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobileNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        // Both branches are empty; the checks have no effect, and connectionChecked is set
+        // whatever the result.
+        if(wifiNetwork!=null && wifiNetwork.isConnected())
+        {
+
+        }
+        else if(mobileNetwork != null && mobileNetwork.isConnected())
+        {
+
+        }
+        connectionChecked = true;
+
+    }
+
+    /**
+     * Called from the layout's click handler; it closes this screen once onCreate has run.
+     */
+    public void check_again(View view) {
+
+        if(connectionChecked)
+        {
+            finish();
+        }
+    }
+}
