@@ -3,9 +3,9 @@ package com.fennorix.atif.iphone14promaxlauncher.iphone.launcher;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class About_Activity extends i_2 {
+public class About_Activity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

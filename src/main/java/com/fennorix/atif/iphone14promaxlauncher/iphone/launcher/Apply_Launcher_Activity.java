@@ -8,14 +8,13 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import ads.AdUnitIds;
 
-import e.c0_2;
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import launcher.wallpaper.ApplyLauncherAdListener;
 
@@ -30,7 +29,7 @@ import app.ads.cu;
 import app.ads.l30;
 import app.ads.zw;
 
-public class Apply_Launcher_Activity extends i_2 {
+public class Apply_Launcher_Activity extends AppCompatActivity {
 
     public Intent launcherIntent;
     public TemplateView nativeAdView;
@@ -41,12 +40,7 @@ public class Apply_Launcher_Activity extends i_2 {
 
         setContentView(R.layout.activity_apply_launcher);
 
-        c0_2 ab = (c0_2) t();
-        // The flag makes sure the ab.g(false) call runs at most once per c0_2 instance.
-        if (!ab.q) {
-            ab.q = true;
-            ab.g(false);
-        }
+        getSupportActionBar().hide();
 
         nativeAdView = (TemplateView) findViewById(R.id.Malik_Iphone14_Atif_Native);
         String unit = AdUnitIds.get(Apply_Launcher_Activity.this, "nativeAds");
@@ -78,27 +72,25 @@ public class Apply_Launcher_Activity extends i_2 {
 
 
 
-        androidx.appcompat.app.b_2.a_2 builder1 = new androidx.appcompat.app.b_2.a_2(this);
-        AlertController.b_2 params = builder1.a;
+        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
 
 
 
-        params.d = "Action Required";
+        builder1.setTitle("Action Required");
 
-        params.f = "Select of the launcner and Install";
+        builder1.setMessage("Select of the launcner and Install");
 
 
-        params.g = "Thank You";
         // The positive button does nothing beyond the default dialog dismissal.
-        params.h = new DialogInterface.OnClickListener() {
+        builder1.setPositiveButton("Thank You", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
 
             }
-        };
+        });
 
 
         // The dialog appears on every onCreate, including after a configuration change.
-        builder1.a().show();
+        builder1.create().show();
 
 
 

@@ -11,9 +11,9 @@ import android.widget.ImageButton;
 
 import ads.AdUnitIds;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class HomeActivity extends i_2 {
+public class HomeActivity extends AppCompatActivity {
 
     public Intent launchIntent;
     public w3.a_2 interstitialAd;

@@ -5,9 +5,9 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class InternetConnection extends i_2 {
+public class InternetConnection extends AppCompatActivity {
 
     public boolean connectionChecked;
     @Override

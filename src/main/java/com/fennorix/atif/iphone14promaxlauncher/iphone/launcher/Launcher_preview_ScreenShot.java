@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 
 import ads.BannerAds;
 
-import e.c0_2;
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Launcher_preview_ScreenShot extends i_2 {
+public class Launcher_preview_ScreenShot extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -24,11 +23,7 @@ public class Launcher_preview_ScreenShot extends i_2 {
         BannerAds.load(l, Launcher_preview_ScreenShot.this);
 
 
-        c0_2 ab = (c0_2) t();
-        if (!ab.q) {
-            ab.q = true;
-            ab.g(false);
-        }
+        getSupportActionBar().hide();
 
 
         // Main layout

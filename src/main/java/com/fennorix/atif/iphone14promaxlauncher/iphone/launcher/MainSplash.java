@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import core.AppInstance;
 
@@ -40,7 +40,7 @@ import util.Checks;
  * Splash screen that subscribes to the "ads" node of the database, shows the splash layout and
  * hands off to SplashNavigationTask after five seconds.
  */
-public class MainSplash extends BaseActivity {
+public class MainSplash extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override

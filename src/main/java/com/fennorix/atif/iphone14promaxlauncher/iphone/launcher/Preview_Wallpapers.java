@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adclient.ClientFactory;
 import adclient.ClientRegistry;
@@ -32,7 +32,7 @@ import launcher.wallpaper.PreviewAdListener;
  * Wallpaper preview screen: a native ad at the top and twenty thumbnails that each set a fixed
  * background drawable.
  */
-public class Preview_Wallpapers extends BaseActivity {
+public class Preview_Wallpapers extends AppCompatActivity {
 
     /**
      * Numbering jumps from 10 to 21; the field names match the layout ids image1-10 and

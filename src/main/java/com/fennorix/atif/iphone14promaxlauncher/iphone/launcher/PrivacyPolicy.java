@@ -3,12 +3,12 @@ package com.fennorix.atif.iphone14promaxlauncher.iphone.launcher;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the privacy policy page inside an in-app WebView.
  */
-public class PrivacyPolicy extends BaseActivity {
+public class PrivacyPolicy extends AppCompatActivity {
 
     public WebView webView;
 

@@ -8,12 +8,12 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageButton;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Start menu with buttons for the home screen, about page, policy, rating and sharing.
  */
-public class StartActivity2 extends BaseActivity {
+public class StartActivity2 extends AppCompatActivity {
 
     public ImageButton startButton, aboutButton, policyButton, shareButton,rateButton;
     /**

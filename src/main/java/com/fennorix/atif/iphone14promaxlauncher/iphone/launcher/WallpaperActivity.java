@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 import com.fennorix.atif.iphone14promaxlauncher.iphone.launcher.Adding.Wallpapers.WallpaperCategories.SelectedCategory;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adclient.ClientFactory;
 import adclient.ClientRegistry;
@@ -38,7 +38,7 @@ import interstitial.FullScreenAd;
  * Wallpaper menu: loads an interstitial and a native ad, with buttons to the wallpaper setter and
  * categories.
  */
-public class WallpaperActivity extends BaseActivity {
+public class WallpaperActivity extends AppCompatActivity {
 
     public ImageButton wallpaperSetButton, categoryButton;
     /**

@@ -52,9 +52,9 @@ public class SelectionActivity extends AppCompatActivity {
 
         // The toggle must be registered with the drawer and synced after creation so the action
         // bar icon matches the drawer's open or closed state.
-        drawerToggle =new ActionBarDrawerToggle(this,drawerLayout);
+        drawerToggle =new ActionBarDrawerToggle(this,drawerLayout, R.string.nav_open, R.string.nav_close);
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         drawerToggle.syncState();
 
@@ -75,20 +75,20 @@ public class SelectionActivity extends AppCompatActivity {
         // Pager and tabs listen to each other, so swiping updates the selected tab and tapping a
         // tab moves the pager.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void c(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void a() {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b() {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

@@ -51,7 +51,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
         MobileAds.a(this, new MobileAdsInitListener());
-        ProcessLifecycleOwner.o.l.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Must exist before any activity starts, since onActivityStarted and onMoveToForeground
         // read it without a null check.
         this.appOpenAdManager = new AppOpenAdManager();

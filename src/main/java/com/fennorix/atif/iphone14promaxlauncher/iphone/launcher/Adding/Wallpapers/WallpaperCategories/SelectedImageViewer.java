@@ -23,7 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.i0_2;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.core.app.ActivityCompat;
 import androidx.viewpager.widget.ViewPager;
 
@@ -147,7 +147,7 @@ public class SelectedImageViewer extends AppCompatActivity {
      * Pager adapter holding exactly one page for the chosen image; screen size is captured once at
      * construction for wallpaper sizing.
      */
-    public final class ImagePagerAdapter extends p1.a_2 {
+    public final class ImagePagerAdapter extends PagerAdapter {
 
         // Enclosing activity, read by WallpaperSetTask
         public final SelectedImageViewer viewer = SelectedImageViewer.this;
@@ -169,18 +169,18 @@ public class SelectedImageViewer extends AppCompatActivity {
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             // Always one page, whatever position was requested.
             return 1;
         }
 
         @Override
-        public final boolean e(View view, Object object) {
+        public final boolean isViewFromObject(View view, Object object) {
             return view == object;
         }
 
         @Override
-        public final Object d(ViewGroup container, int position) {
+        public final Object instantiateItem(ViewGroup container, int position) {
             // Overwrites the activity's position each time a page is instantiated.
             currentPosition = position;
 
@@ -225,7 +225,7 @@ public class SelectedImageViewer extends AppCompatActivity {
                                         // same scaled bitmap.
                                         WallpaperHelper.setHomeScreen(wallpaperManager, scaledBitmap);
 
-                                        i0_2.b(wallpaperManager, scaledBitmap);
+                                        WallpaperHelper.setLockScreen(wallpaperManager, scaledBitmap);
 
                                     } catch (IOException e) {
                                         e.printStackTrace();
@@ -253,13 +253,13 @@ public class SelectedImageViewer extends AppCompatActivity {
 
 
             // The page is both added to the container and returned as its key, matching the
-            // identity check in e().
+            // identity check in isViewFromObject().
             container.addView(view);
             return view;
         }
 
         @Override
-        public final void a(ViewGroup container, Object object) {
+        public final void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
     }

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.i0_2;
+import imageviewer.WallpaperHelper;
 
 import com.bumptech.glide.Glide;
 
@@ -36,7 +36,7 @@ public final class WallpaperSetTask implements Runnable {
             // Scaled to the manager's desired minimum size after suggesting the screen size from
             // the adapter.
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, wallpaperManager.getDesiredMinimumWidth(), wallpaperManager.getDesiredMinimumHeight(), true);
-            i0_2.b(wallpaperManager, scaledBitmap);
+            WallpaperHelper.setLockScreen(wallpaperManager, scaledBitmap);
         } catch (IOException e) {
             e.printStackTrace();
         }
