@@ -17,7 +17,7 @@ public final class SplashAdCallback implements MyApplication.AdDismissListener {
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onShowAdComplete() {
         Intent i = new Intent(splash, StartActivity2.class);
         splash.startActivity(i);
         // Finishing keeps the splash off the back stack after the ad.

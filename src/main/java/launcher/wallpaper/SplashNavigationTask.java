@@ -28,7 +28,7 @@ public final class SplashNavigationTask implements Runnable {
             MyApplication myApplication = (MyApplication) application;
             MyApplication.AdDismissListener adListener = new SplashAdCallback(splash);
 
-            myApplication.adManager.showAd(splash, adListener);
+            myApplication.appOpenAdManager.showAdIfAvailable(splash, adListener);
         } else {
             Log.e("TAG", "Failed to cast application to MyApplication.");
             Intent i = new Intent(splash, StartActivity2.class);
