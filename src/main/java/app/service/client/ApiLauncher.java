@@ -4,7 +4,7 @@ import android.content.Intent;
 
 public final class ApiLauncher extends IntentLauncher {
     public final Intent intent;
-    public final internal.LifecycleFragment client;
+    public final com.google.android.gms.common.api.internal.LifecycleFragment client;
 
     /**
      * Starts through the lifecycle fragment with the same fixed request code, 2.
@@ -16,7 +16,7 @@ public final class ApiLauncher extends IntentLauncher {
         }
     }
 
-    public ApiLauncher(Intent intent, internal.LifecycleFragment fragment) {
+    public ApiLauncher(Intent intent, com.google.android.gms.common.api.internal.LifecycleFragment fragment) {
         this.intent = intent;
         this.client = fragment;
     }

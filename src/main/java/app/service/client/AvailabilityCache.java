@@ -3,9 +3,10 @@ package app.service.client;
 import android.content.Context;
 import android.util.SparseIntArray;
 
-import api.Api;
-import common.GoogleApiAvailability;
-import common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class AvailabilityCache {
     public final SparseIntArray errorCodes;
@@ -55,7 +56,7 @@ public final class AvailabilityCache {
     }
 
     public AvailabilityCache() {
-        GoogleApiAvailabilityLight apiAvailability = GoogleApiAvailability.INSTANCE;
+        GoogleApiAvailabilityLight apiAvailability = GoogleApiAvailability.getInstance();
         SparseIntArray sparseIntArray = new SparseIntArray();
         this.errorCodes = sparseIntArray;
         this.availability = apiAvailability;

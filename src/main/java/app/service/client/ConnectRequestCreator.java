@@ -8,10 +8,9 @@ import android.os.Parcelable;
 
 import androidx.activity.a0_2;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
-
-import common.Feature;
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ConnectRequestCreator implements Parcelable.Creator {
     /**

@@ -1,12 +1,16 @@
 package app.service.client;
 
+import android.os.Bundle;
+
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 /**
  * Passes callbacks straight through to the delegate without changing them.
  */
-public final class ConnectionCallbacksAdapter implements ClientConnection.ConnectionCallbacks {
-    public final internal.ConnectionCallbacks delegate;
+public final class ConnectionCallbacksAdapter implements BaseGmsClient.BaseConnectionCallbacks {
+    public final com.google.android.gms.common.api.internal.ConnectionCallbacks delegate;
 
-    public ConnectionCallbacksAdapter(internal.ConnectionCallbacks callbacks) {
+    public ConnectionCallbacksAdapter(com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks) {
         this.delegate = callbacks;
     }
 
@@ -16,7 +20,7 @@ public final class ConnectionCallbacksAdapter implements ClientConnection.Connec
     }
 
     @Override
-    public final void onConnected() {
-        this.delegate.onConnected();
+    public final void onConnected(Bundle connectionHint) {
+        this.delegate.onConnected(connectionHint);
     }
 }

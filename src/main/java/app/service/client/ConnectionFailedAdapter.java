@@ -1,14 +1,15 @@
 package app.service.client;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
  * Passes failure results straight through to the delegate without changing them.
  */
-public final class ConnectionFailedAdapter implements ClientConnection.ConnectionFailedListener {
-    public final internal.OnConnectionFailedListener delegate;
+public final class ConnectionFailedAdapter implements BaseGmsClient.BaseOnConnectionFailedListener {
+    public final com.google.android.gms.common.api.internal.OnConnectionFailedListener delegate;
 
-    public ConnectionFailedAdapter(internal.OnConnectionFailedListener listener) {
+    public ConnectionFailedAdapter(com.google.android.gms.common.api.internal.OnConnectionFailedListener listener) {
         this.delegate = listener;
     }
 

@@ -1,6 +1,6 @@
 package app.service.client;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class ConnectionFailureHandler extends ConnectionHandler {
     public final ClientConnection this$0;

@@ -1,6 +1,7 @@
 package app.service.client;
 
 import android.content.Context;
+import android.content.ServiceConnection;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,8 +10,9 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
 
+import com.google.android.gms.common.stats.ConnectionTracker;
+
 import handlers.CallbackHandler;
-import stats.ConnectionTracker;
 
 public final class ConnectionManager extends ConnectionManagerBase {
     public final Context context;
@@ -25,7 +27,7 @@ public final class ConnectionManager extends ConnectionManagerBase {
     public volatile CallbackHandler handler;
 
     @Override
-    public final boolean bind(ConnectionKey key, ConnectionCallbacksHolder connection, String clientName, Executor executor) {
+    public final boolean bind(ConnectionKey key, ServiceConnection connection, String clientName, Executor executor) {
         boolean bound;
         synchronized (this.connectionStatus) {
             ServiceConnectionRecord gmsServiceConnection = (ServiceConnectionRecord) this.connectionStatus.get(key);

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
-import stats.ConnectionTracker;
+import com.google.android.gms.common.stats.ConnectionTracker;
 
 /**
  * Per-key binding shared by all callers; the state values used are 1 connected, 2 disconnected and
@@ -45,7 +45,7 @@ public final class ServiceConnectionRecord implements ServiceConnection, Connect
         try {
             ConnectionTracker tracker = this.manager.connectionTracker;
             Context context = this.manager.context;
-            this.bound = tracker.bindService(context, clientName, this.key.getBindTarget(context), this, this.key.bindFlags, executor);
+            this.bound = tracker.zza(context, clientName, this.key.getBindTarget(context), this, this.key.bindFlags, executor);
             if (this.bound) {
                 Message message = this.manager.handler.obtainMessage(1, this.key);
                 // Schedules a timeout message 1 for this key; onServiceConnected and

@@ -3,7 +3,7 @@ package app.service.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads ServiceInfo fields by id; absent fields keep the defaults, which are 0, null, or -1 for

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import androidx.activity.a0_2;
 
-import common.Feature;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Request parcel whose fields are mutable so the no-argument constructor can be filled in

@@ -3,7 +3,7 @@ package app.service.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SettingsCreator implements Parcelable.Creator {
     public final Object[] newArray(int size) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.activity.a0_2;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class StatusParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StatusParcel> CREATOR = new StatusParcelCreator();

@@ -6,7 +6,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import stats.ConnectionTracker;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.stats.ConnectionTracker;
 
 public final class SupervisorHandler implements Handler.Callback {
     public final ConnectionManager manager;
@@ -53,7 +54,7 @@ public final class SupervisorHandler implements Handler.Callback {
                             Log.e("GmsClientSupervisor", "Timeout waiting for ServiceConnection callback " + name, excep);
                             ComponentName component = msg.componentName;
                             if (component == null) {
-                                component = null;
+                                component = key.componentName;
                             }
                             // With no known component, a placeholder name is built from the
                             // package so listeners still get a disconnect.
