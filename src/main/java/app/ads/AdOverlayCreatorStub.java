@@ -3,7 +3,7 @@ package app.ads;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import remote.RemoteCreator;
+import com.google.android.gms.dynamic.RemoteCreator;
 
 public final class AdOverlayCreatorStub extends RemoteCreator {
     public AdOverlayCreatorStub() {
@@ -11,7 +11,7 @@ public final class AdOverlayCreatorStub extends RemoteCreator {
     }
 
     @Override
-    public final Object asInterface(IBinder iBinder) {
+    public final Object getRemoteCreator(IBinder iBinder) {
         // A null binder yields null, not a proxy.
         if (iBinder == null) {
             return null;

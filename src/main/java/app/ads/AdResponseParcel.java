@@ -17,14 +17,14 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import client.AdFormatSpec;
 import client.AdSizeSpec;
 import client.RewardSpec;
-import safeparcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * A parcelable response. The field numbers written here are the wire format that readers depend
  * on.
  */
 @ParametersAreNonnullByDefault
-public final class AdResponseParcel extends BaseParcelable {
+public final class AdResponseParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdResponseParcel> CREATOR = new AdResponseParcelInflater();
     public final SdkInfo policy;
     public final int versionCode;

@@ -8,12 +8,12 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AdResponseParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         ApplicationInfo applicationInfo = null;
         String field4 = null;
@@ -30,47 +30,47 @@ public final class AdResponseParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    bundle = ParcelReader.readBundle(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case '\u0002':
-                    sdkInfo = ParcelReader.readParcelable(parcel, header, SdkInfo.CREATOR);
+                    sdkInfo = SafeParcelReader.createParcelable(parcel, header, SdkInfo.CREATOR);
                     break;
                 case '\u0003':
-                    applicationInfo = ParcelReader.readParcelable(parcel, header, ApplicationInfo.CREATOR);
+                    applicationInfo = SafeParcelReader.createParcelable(parcel, header, ApplicationInfo.CREATOR);
                     break;
                 case '\u0004':
-                    field4 = ParcelReader.readString(parcel, header);
+                    field4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0005':
-                    stringList = ParcelReader.readStringList(parcel, header);
+                    stringList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case '\u0006':
-                    packageInfo = ParcelReader.readParcelable(parcel, header, PackageInfo.CREATOR);
+                    packageInfo = SafeParcelReader.createParcelable(parcel, header, PackageInfo.CREATOR);
                     break;
                 case '\u0007':
-                    field7 = ParcelReader.readString(parcel, header);
+                    field7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\t':
-                    field9 = ParcelReader.readString(parcel, header);
+                    field9 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\n':
-                    adapterConfig = ParcelReader.readParcelable(parcel, header, AdapterConfig.CREATOR);
+                    adapterConfig = SafeParcelReader.createParcelable(parcel, header, AdapterConfig.CREATOR);
                     break;
                 case '\u000b':
-                    field11 = ParcelReader.readString(parcel, header);
+                    field11 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\f':
-                    flag12 = ParcelReader.readBoolean(parcel, header);
+                    flag12 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\r':
-                    flag13 = ParcelReader.readBoolean(parcel, header);
+                    flag13 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    ParcelReader.skip(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AdInfoParcel(bundle, sdkInfo, applicationInfo, field4, stringList, packageInfo, field7, field9, adapterConfig, field11, flag12, flag13);
     }
 

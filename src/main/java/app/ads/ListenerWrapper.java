@@ -3,6 +3,8 @@ package app.ads;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import adsupport.AdLog;
+
 import mediation.MediationCallback;
 import sdk.ErrorInfo;
 

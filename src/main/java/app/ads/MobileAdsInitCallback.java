@@ -2,11 +2,13 @@ package app.ads;
 
 import android.os.SystemClock;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import javax.annotation.Nullable;
 
 import tasks.CallbackRunnable;
 
-public final class MobileAdsInitCallback implements ResultCallback {
+public final class MobileAdsInitCallback implements FutureCallback {
     public final InitializationSession session;
 
     public MobileAdsInitCallback(InitializationSession initSession) {
@@ -14,7 +16,7 @@ public final class MobileAdsInitCallback implements ResultCallback {
     }
 
     @Override
-    public final void onInitFailure(Throwable error) {
+    public final void onFailure(Throwable error) {
         // Locks on this callback, not on the session, so it only orders calls made through this
         // object.
         synchronized (this) {
@@ -27,7 +29,7 @@ public final class MobileAdsInitCallback implements ResultCallback {
     }
 
     @Override
-    public final void onInitSuccess(@Nullable Object obj) {
+    public final void onSuccess(@Nullable Object obj) {
         String str = (String) obj;
         synchronized (this) {
             this.session.completed = true;

@@ -1,5 +1,9 @@
 package app.ads;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterators;
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.Iterator;
 
 import javax.annotation.CheckForNull;
@@ -30,7 +34,7 @@ public final class SingleElementSet extends ReadOnlySet {
 
     @Override
     public final Iterator iterator() {
-        return new SingleElementIterator(this.element);
+        return Iterators.singletonIterator(this.element);
     }
 
     @Override
@@ -41,13 +45,13 @@ public final class SingleElementSet extends ReadOnlySet {
     }
 
     @Override
-    public final ReadOnlyList toList() {
-        return ReadOnlyList.of(this.element);
+    public final ImmutableList toList() {
+        return ImmutableList.of(this.element);
     }
 
     @Override
-    public final ReadOnlyIterator readOnlyIterator() {
-        return new SingleElementIterator(this.element);
+    public final UnmodifiableIterator readOnlyIterator() {
+        return Iterators.singletonIterator(this.element);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import timing.Clock;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Times tasks by the clock and writes results into the store as "task.<name>" or "label.<label>"
@@ -37,7 +37,7 @@ public final class TaskTimingListener implements TaskListener {
             ConcurrentHashMap timings;
             String labelKey;
             // Elapsed time is now minus start, e.g. a start at 1000 and an end at 1250 gives 250.
-            long longValue = ((Long) this.clock.now()).longValue() - ((Long) this.startTimes.get(startTask)).longValue();
+            long longValue = ((Long) this.clock.elapsedRealtime()).longValue() - ((Long) this.startTimes.get(startTask)).longValue();
             timings = this.store.entries;
             labelKey = ((TaskLabel) this.tasksByKey.get(task)).label;
             String str = true != success ? "f." : "s.";
@@ -57,7 +57,7 @@ public final class TaskTimingListener implements TaskListener {
         if (this.startTimes.containsKey(task)) {
             ConcurrentHashMap timings;
             String taskName;
-            long longValue = ((Long) this.clock.now()).longValue() - ((Long) this.startTimes.get(task)).longValue();
+            long longValue = ((Long) this.clock.elapsedRealtime()).longValue() - ((Long) this.startTimes.get(task)).longValue();
             timings = this.store.entries;
             taskName = String.valueOf(name);
             String valueOf = String.valueOf(Long.toString(longValue));
@@ -77,7 +77,7 @@ public final class TaskTimingListener implements TaskListener {
         if (this.startTimes.containsKey(task)) {
             ConcurrentHashMap timings;
             String taskName;
-            long longValue = ((Long) this.clock.now()).longValue() - ((Long) this.startTimes.get(task)).longValue();
+            long longValue = ((Long) this.clock.elapsedRealtime()).longValue() - ((Long) this.startTimes.get(task)).longValue();
             timings = this.store.entries;
             taskName = String.valueOf(name);
             String valueOf = String.valueOf(Long.toString(longValue));
@@ -92,6 +92,6 @@ public final class TaskTimingListener implements TaskListener {
     @Override
     public final void onTaskStarted(PipelineTask task, String name) {
         // A restarted task replaces its earlier start time, so only the latest run is measured.
-        this.startTimes.put(task, (Long) this.clock.now());
+        this.startTimes.put(task, (Long) this.clock.elapsedRealtime());
     }
 }
