@@ -4,13 +4,19 @@ package client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
- * The ad request a request info parcel carries. It carries no fields of its own here: it is written and read as an empty parcel.
+ * The ad request a request info parcel carries. It carries no fields of its own here: it is
+ * written and read as an empty safe parcel (an object header alone).
  */
-public final class AdSizeSpec implements Parcelable {
+public final class AdSizeSpec extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdSizeSpec> CREATOR = new Parcelable.Creator<AdSizeSpec>() {
         @Override
         public AdSizeSpec createFromParcel(Parcel parcel) {
+            SafeParcelReader.ensureAtEnd(parcel, SafeParcelReader.validateObjectHeader(parcel));
             return new AdSizeSpec();
         }
 
@@ -21,11 +27,7 @@ public final class AdSizeSpec implements Parcelable {
     };
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
     }
 }

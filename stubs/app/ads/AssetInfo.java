@@ -1,16 +1,23 @@
-// Stands in for the Google Mobile Ads SDK's asset parcel of an ad request (not served by any registry).
+// Stands in for the Google Mobile Ads SDK's asset parcel of an ad request (not served by any
+// registry).
 package app.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
- * The asset information of a request. It carries no fields of its own here: it is written and read as an empty parcel.
+ * The asset information of a request. It carries no fields of its own here: it is written and read
+ * as an empty safe parcel (an object header alone).
  */
-public final class AssetInfo implements Parcelable {
+public final class AssetInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AssetInfo> CREATOR = new Parcelable.Creator<AssetInfo>() {
         @Override
         public AssetInfo createFromParcel(Parcel parcel) {
+            SafeParcelReader.ensureAtEnd(parcel, SafeParcelReader.validateObjectHeader(parcel));
             return new AssetInfo();
         }
 
@@ -21,11 +28,7 @@ public final class AssetInfo implements Parcelable {
     };
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for the Google Mobile Ads SDK's lazy provider (a shaded Dagger DoubleCheck.lazy; not served
-// by any registry).
+// Stands in for the Google Mobile Ads SDK's lazy provider (a shaded Dagger DoubleCheck.lazy; not
+// served by any registry).
 package app.ads;
 
 /**

@@ -1,4 +1,5 @@
-// Stands in for the Google Mobile Ads SDK's load configuration provider (not served by any registry).
+// Stands in for the Google Mobile Ads SDK's load configuration provider (not served by any
+// registry).
 package app.ads;
 
 /**

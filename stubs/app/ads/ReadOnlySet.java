@@ -1,5 +1,5 @@
-// Stands in for Guava's ImmutableSet as shaded into the Google Mobile Ads SDK (Guava's own cannot be
-// subclassed outside its package).
+// Stands in for Guava's ImmutableSet as shaded into the Google Mobile Ads SDK (Guava's own cannot
+// be subclassed outside its package).
 package app.ads;
 
 import com.google.common.collect.ImmutableList;

@@ -4,13 +4,19 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
- * The SDK version information sent with a request. It carries no fields of its own here: it is written and read as an empty parcel.
+ * The SDK version information sent with a request. It carries no fields of its own here: it is
+ * written and read as an empty safe parcel (an object header alone).
  */
-public final class SdkInfo implements Parcelable {
+public final class SdkInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SdkInfo> CREATOR = new Parcelable.Creator<SdkInfo>() {
         @Override
         public SdkInfo createFromParcel(Parcel parcel) {
+            SafeParcelReader.ensureAtEnd(parcel, SafeParcelReader.validateObjectHeader(parcel));
             return new SdkInfo();
         }
 
@@ -21,11 +27,7 @@ public final class SdkInfo implements Parcelable {
     };
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for the Google Mobile Ads SDK's provider type (a shaded Dagger Provider) (not served by any registry).
+// Stands in for the Google Mobile Ads SDK's provider type (a shaded Dagger Provider) (not served by
+// any registry).
 package app.ads;
 
 /**

@@ -4,13 +4,19 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
- * The native-ad and video options of a request. It carries no fields of its own here: it is written and read as an empty parcel.
+ * The native-ad and video options of a request. It carries no fields of its own here: it is
+ * written and read as an empty safe parcel (an object header alone).
  */
-public final class VideoOptions implements Parcelable {
+public final class VideoOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VideoOptions> CREATOR = new Parcelable.Creator<VideoOptions>() {
         @Override
         public VideoOptions createFromParcel(Parcel parcel) {
+            SafeParcelReader.ensureAtEnd(parcel, SafeParcelReader.validateObjectHeader(parcel));
             return new VideoOptions();
         }
 
@@ -21,11 +27,7 @@ public final class VideoOptions implements Parcelable {
     };
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
     }
 }
