@@ -7,7 +7,7 @@ public abstract class IntSource {
      * Serializable wrapper that always forwards to the static delegate chosen at class load.
      */
     public static final DelegatingIntSource defaultInstance = new DelegatingIntSource();
-    public static final IntSource delegate = x7.b_2.a.a();
+    public static final IntSource delegate = new ThreadLocalRandomIntSource();
 
     public abstract int nextInt2();
 

@@ -1,6 +1,6 @@
 package app.random;
 
-import b8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -12,7 +12,7 @@ public final class ThreadLocalRandomIntSource extends RandomIntSource {
         // Each thread gets its own Random from the storage, so threads never contend on a shared
         // generator.
         Object o = this.implStorage.get();
-        g_2.d(o, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(o, "implStorage.get()");
         return (Random) o;
     }
 }

@@ -5,8 +5,17 @@ import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import androidx.appcompat.widget.q2_2;
-import androidx.lifecycle.p_2;
+import androidx.appcompat.widget.WithHint;
+
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.aead.AesGcmSivKey;
+import com.google.crypto.tink.aead.AesGcmSivParameters;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.Serialization;
+import com.google.crypto.tink.util.SecretBytes;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
@@ -22,8 +31,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r.h_2;
-
 import app.ads.bj1;
 import app.ads.c40;
 import app.ads.dj1;
@@ -31,25 +38,14 @@ import app.ads.ej1;
 import app.ads.ga2;
 import app.ads.ha2;
 import app.ads.hb0;
-import app.ads.iz1;
 import app.ads.k62;
 import app.ads.kb0;
-import app.ads.m12;
 import app.ads.mq2;
-import app.ads.n42;
-import app.ads.nz1;
 import app.ads.o82;
 import app.ads.oi0;
-import app.ads.oz1;
 import app.ads.pi1;
-import app.ads.pz1;
-import app.ads.u82;
-import app.ads.v72;
 import app.ads.vk0;
 import app.ads.w02;
-import app.ads.w12;
-import app.ads.w52;
-import app.ads.y12;
 
 /**
  * Static helpers and interface callbacks that share no state with each other.
@@ -90,64 +86,62 @@ public final class CryptoCodecHelper implements k62, o82, c40, vk0, ej1, w02 {
      * 16 or 32 bytes.
      */
     @Override
-    public q4.e_2 g(y12 keyData) throws GeneralSecurityException {
-        // reading the field makes sure pz1 is initialized first
-        m12 registry = pz1.a;
+    public Key g(Serialization keyData) throws GeneralSecurityException {
         // A wrong type URL raises IllegalArgumentException rather than GeneralSecurityException,
         // so callers catching only the latter will not see it.
-        if (!((w12) keyData).a.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
+        if (!((ProtoKeySerialization) keyData).getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesGcmSivParameters.parseParameters");
         }
         try {
             int keySize;
-            nz1 prefixType;
-            // A u82 thrown while parsing is reported as a GeneralSecurityException with a fixed
-            // message.
-            n42 format = n42.B(((w12) keyData).c, v72.c);
-            int version = format.y();
+            AesGcmSivParameters.Variant prefixType;
+            // An InvalidProtocolBufferException thrown while parsing is reported as a
+            // GeneralSecurityException with a fixed message.
+            com.google.crypto.tink.proto.AesGcmSivKey format = com.google.crypto.tink.proto.AesGcmSivKey.parseFrom(((ProtoKeySerialization) keyData).getValue(), ExtensionRegistryLite.getEmptyRegistry());
+            int version = format.getVersion();
             if (version != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
-            keySize = format.C().s();
+            keySize = format.getKeyValue().size();
             if (keySize != 16 && keySize != 32) {
                 throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte and 32-byte AES keys are supported", Integer.valueOf(keySize)));
             }
 
             Integer keySizeInBytes = keySize;
             // Codes 2 and 4 map to the same prefix type, and any other code is rejected.
-            switch (h_2.c(((w12) keyData).e)) {
+            switch (((ProtoKeySerialization) keyData).getOutputPrefixType().getNumber()) {
                 case 1:
-                    prefixType = nz1.b;
+                    prefixType = AesGcmSivParameters.Variant.TINK;
                     break;
                 case 2:
                 case 4:
-                    prefixType = nz1.c;
+                    prefixType = AesGcmSivParameters.Variant.CRUNCHY;
                     break;
                 case 3:
-                    prefixType = nz1.d;
+                    prefixType = AesGcmSivParameters.Variant.NO_PREFIX;
                     break;
                 default:
-                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + w52.a(((w12) keyData).e));
+                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + ((ProtoKeySerialization) keyData).getOutputPrefixType().getNumber());
             }
 
             if (keySizeInBytes == null) {
                 throw new GeneralSecurityException("Key size is not set");
             }
 
-            oz1 parameters1 = new oz1(keySizeInBytes, prefixType);
-            iz1 builder = new iz1();
-            builder.a = parameters1;
-            builder.b = p_2.i(format.C().j());
+            AesGcmSivParameters parameters1 = AesGcmSivParameters.builder().setKeySizeBytes(keySizeInBytes).setVariant(prefixType).build();
+            AesGcmSivKey.Builder builder = AesGcmSivKey.builder();
+            builder.setParameters(parameters1);
+            builder.setKeyBytes(SecretBytes.copyFrom(format.getKeyValue().toByteArray(), InsecureSecretKeyAccess.get()));
 
-            builder.c = ((w12) keyData).f;
-            return builder.a();
-        } catch (u82 e) {
+            builder.setIdRequirement(((ProtoKeySerialization) keyData).getIdRequirementOrNull());
+            return builder.build();
+        } catch (InvalidProtocolBufferException e) {
             throw new GeneralSecurityException("Parsing AesGcmSivKey failed");
         }
     }
 
     /**
-     * Copies the hint from the nearest q2_2 ancestor when the editor has none. The walk stops at
+     * Copies the hint from the nearest WithHint ancestor when the editor has none. The walk stops at
      * the first parent that is not a View, and nothing happens without an input connection.
      */
     public static void setHintFromParent(View textView, EditorInfo editorInfo, InputConnection inputConnection) {
@@ -156,8 +150,8 @@ public final class CryptoCodecHelper implements k62, o82, c40, vk0, ej1, w02 {
             while (true) {
                 if (!(viewParent instanceof View)) {
                     break;
-                } else if (viewParent instanceof q2_2) {
-                    editorInfo.hintText = ((q2_2) viewParent).a();
+                } else if (viewParent instanceof WithHint) {
+                    editorInfo.hintText = ((WithHint) viewParent).getHint();
                     break;
                 } else {
                     viewParent = viewParent.getParent();

@@ -2,21 +2,24 @@ package app.util;
 
 import android.os.RemoteException;
 
-import b8.g_2;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import adsupport.AdLog;
+
 import app.ads.kf1;
-import app.ads.l30;
 
 public class ReflectionHelper {
     /**
      * Maps a primitive class to its boxed class, for example int to Integer and void to Void.
      * Other classes are returned unchanged.
      */
-    public static final Class toWrapperClass(f8.b_2 kotlinClass) {
-        g_2.e(kotlinClass, "<this>");
-        Class cls = ((b8.b_2) kotlinClass).a();
+    public static final Class toWrapperClass(KClass kotlinClass) {
+        Intrinsics.checkNotNullParameter(kotlinClass, "<this>");
+        Class cls = ((ClassBasedDeclarationContainer) kotlinClass).getJClass();
         if (!cls.isPrimitive()) {
             return cls;
         }
@@ -68,9 +71,9 @@ public class ReflectionHelper {
             try {
                 callback.d(o);
             } catch (RemoteException e) {
-                l30.i("#007 Could not call remote method.", e);
+                AdLog.info("#007 Could not call remote method.", e);
             } catch (NullPointerException e2) {
-                l30.h("NullPointerException occurs when invoking a method from a delegating listener.", e2);
+                AdLog.warn("NullPointerException occurs when invoking a method from a delegating listener.", e2);
             }
         }
     }

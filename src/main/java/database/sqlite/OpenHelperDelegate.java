@@ -1,36 +1,59 @@
 package database.sqlite;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.io.File;
 
-public final class OpenHelperDelegate implements i1.c_2 {
+public final class OpenHelperDelegate implements SupportSQLiteOpenHelper {
 
-    public e1.a_2 config;
+    public DatabaseConfiguration config;
 
     public boolean opened;
+
+    /** The open helper every call is handed on to. */
+    public final SupportSQLiteOpenHelper delegate;
+
+    public OpenHelperDelegate(SupportSQLiteOpenHelper delegate) {
+        this.delegate = delegate;
+    }
 
     /**
      * Opens the database lazily, at most once per instance; the synchronized modifier keeps two
      * threads from both running prepareDatabase.
      */
     @Override
-    public synchronized i1.b_2 d() {
+    public synchronized SupportSQLiteDatabase getWritableDatabase() {
         if (!opened) {
             // opened is set only after prepareDatabase returns, so a throw there leaves it false
             // and the next call retries.
             prepareDatabase();
             opened = true;
         }
-        throw null;
+        return delegate.getWritableDatabase();
+    }
+
+    @Override
+    public synchronized SupportSQLiteDatabase getReadableDatabase() {
+        if (!opened) {
+            prepareDatabase();
+            opened = true;
+        }
+        return delegate.getReadableDatabase();
     }
 
     @Override
     public void setWriteAheadLoggingEnabled(final boolean isEnabled) {
-        throw null;
+        delegate.setWriteAheadLoggingEnabled(isEnabled);
     }
 
     public void prepareDatabase() {
-        getDatabaseName();
-        throw null;
+        File databaseFile = config.context.getDatabasePath(getDatabaseName());
+        // A missing database file would be copied in, but there is no copy source.
+        if (!databaseFile.exists()) {
+            validateCopyFile(databaseFile);
+        }
     }
 
     public void validateCopyFile(final File copyFromFile) {
@@ -39,12 +62,13 @@ public final class OpenHelperDelegate implements i1.c_2 {
 
     @Override
     public String getDatabaseName() {
-        throw null;
+        return delegate.getDatabaseName();
     }
 
     @Override
     public synchronized void close() {
-        throw null;
+        delegate.close();
+        opened = false;
     }
 
 }

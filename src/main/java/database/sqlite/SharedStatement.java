@@ -1,5 +1,9 @@
 package database.sqlite;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -7,40 +11,40 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * statements for any concurrent callers.
  */
 public abstract class SharedStatement {
-    public volatile j1.e_2 statement;
+    public volatile SupportSQLiteStatement statement;
     public final AtomicBoolean inUse = new AtomicBoolean(false);
-    public final e1.h_2 database;
+    public final RoomDatabase database;
 
     public abstract String createQuery();
 
-    public SharedStatement(e1.h_2 database) {
+    public SharedStatement(RoomDatabase database) {
         this.database = database;
     }
 
-    public final j1.e_2 acquire() {
-        database.a();
+    public final SupportSQLiteStatement acquire() {
+        database.assertNotMainThread();
         // Reuse the cached statement while it is free; otherwise compile a fresh one.
         if (inUse.compareAndSet(false, true)) {
             if (statement == null) {
                 String query = createQuery();
-                database.a();
-                database.b();
-                j1.a_2 db = (j1.a_2) database.c.d();
-                statement = new j1.e_2(db.g.compileStatement(query));
+                database.assertNotMainThread();
+                database.assertNotSuspendingTransaction();
+                SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+                statement = db.compileStatement(query);
             }
             return statement;
         } else {
             // Returned statements are not cached, so release ignores them and inUse stays held by
             // the first caller.
             String query = createQuery();
-            database.a();
-            database.b();
-            j1.a_2 db = (j1.a_2) database.c.d();
-            return new j1.e_2(db.g.compileStatement(query));
+            database.assertNotMainThread();
+            database.assertNotSuspendingTransaction();
+            SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+            return db.compileStatement(query);
         }
     }
 
-    public final void release(j1.e_2 statement) {
+    public final void release(SupportSQLiteStatement statement) {
         // Reference comparison ensures only returning the cached statement frees the slot;
         // releasing a throwaway copy must not.
         if (statement == this.statement) {

@@ -5,9 +5,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import p2.b_2;
-
-import v2.w_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Runs a list of header parsers in order and returns the first definite answer.
@@ -17,14 +16,14 @@ public final class a_2 {
      * Returns the first orientation other than -1. Returns -1 for a null stream, an empty list, or
      * when no parser knows the orientation.
      */
-    public static int a(b_2 byteArrayPool, InputStream is, List list) throws IOException {
+    public static int a(ArrayPool byteArrayPool, InputStream is, List list) throws IOException {
         int result = -1;
         if (is == null) {
             return -1;
         }
         // The mark and reset below need a stream that supports them.
         if (!is.markSupported()) {
-            is = new w_2(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // every parser reads from the marked start of the stream
         is.mark(5242880);
@@ -33,7 +32,7 @@ public final class a_2 {
             ImageHeaderParser imageHeaderParser = (ImageHeaderParser)list.get(i);
             int orientation;
             try {
-                orientation = imageHeaderParser.c(is, byteArrayPool);
+                orientation = imageHeaderParser.getOrientation(is, byteArrayPool);
             } finally {
                 // Runs even when a parser throws, leaving the stream back at the mark.
                 is.reset();
@@ -59,7 +58,7 @@ public final class a_2 {
         for(int i=0;i<listSize;++i) {
             ImageHeaderParser imageHeaderParser = parsers.get(i);
             try {
-                type = imageHeaderParser.a(byteBuffer);
+                type = imageHeaderParser.getType(byteBuffer);
             } finally {
                 h3.a_2.c(byteBuffer);
             }
@@ -70,12 +69,12 @@ public final class a_2 {
         return type;
     }
 
-    public static ImageHeaderParser.ImageType c(b_2 byteArrayPool, InputStream is, List list) throws IOException {
+    public static ImageHeaderParser.ImageType c(ArrayPool byteArrayPool, InputStream is, List list) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!is.markSupported()) {
-            is = new w_2(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         is.mark(5242880);
         int listSize = list.size();
@@ -83,7 +82,7 @@ public final class a_2 {
         for(int i=0;i<listSize;++i) {
             ImageHeaderParser imageHeaderParser = (ImageHeaderParser)list.get(i);
             try {
-                type = imageHeaderParser.d(is);
+                type = imageHeaderParser.getType(is);
             } finally {
                 is.reset();
             }
