@@ -5,8 +5,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.RemoteException;
+import android.util.Log;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -26,20 +29,29 @@ import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.protobuf.ByteString;
 
 import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.KeyAgreement;
+
+import kotlin.jvm.internal.Reflection;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = Application.class)
-public class CryptoCodecHelperTest {
+public class UtilFragmentsTest {
     private static final String URL = "type.googleapis.com/google.crypto.tink.AesGcmSivKey";
 
     @Test
@@ -62,10 +74,12 @@ public class CryptoCodecHelperTest {
 
         assertEquals("Only version 0 keys are accepted", assertThrows(GeneralSecurityException.class,
                 () -> instance.g(key(URL, 1, 16, OutputPrefixType.TINK))).getMessage());
-        assertThrows(java.security.InvalidAlgorithmParameterException.class, () -> instance.g(key(URL, 0, 24, OutputPrefixType.TINK)));
+        assertThrows(InvalidAlgorithmParameterException.class,
+                () -> instance.g(key(URL, 0, 24, OutputPrefixType.TINK)));
         assertEquals("Unable to parse OutputPrefixType: 0", assertThrows(GeneralSecurityException.class,
                 () -> instance.g(key(URL, 0, 16, OutputPrefixType.UNKNOWN_PREFIX))).getMessage());
-        assertThrows(IllegalArgumentException.class, () -> instance.g(key(URL + "X", 0, 16, OutputPrefixType.TINK)));
+        assertThrows(IllegalArgumentException.class,
+                () -> instance.g(key(URL + "X", 0, 16, OutputPrefixType.TINK)));
     }
 
     @Test
@@ -102,6 +116,48 @@ public class CryptoCodecHelperTest {
         info.hintText = "Own";
         CryptoCodecHelper.setHintFromParent(text, info, new BaseInputConnection(text, false));
         assertEquals("Own", info.hintText);
+    }
+
+    @Test
+    public void toWrapperClassBoxesPrimitivesOnly() {
+        Class[] primitives = {int.class, long.class, double.class, float.class, short.class, byte.class, char.class,
+                boolean.class, void.class, String.class};
+        Class[] boxes = {Integer.class, Long.class, Double.class, Float.class, Short.class, Byte.class,
+                Character.class, Boolean.class, Void.class, String.class};
+        for (int i = 0; i < primitives.length; i++) {
+            assertEquals(boxes[i], ReflectionHelper.toWrapperClass(Reflection.getOrCreateKotlinClass(primitives[i])));
+        }
+    }
+
+    @Test
+    public void invokeSafelyCallsHeldObjectAndLogsFailures() {
+        AtomicReference<Object> listener = new AtomicReference<>();
+        List<Object> seen = new ArrayList<>();
+        ReflectionHelper.invokeSafely(listener, seen::add);
+        assertTrue(seen.isEmpty());
+        listener.set("listener");
+        ReflectionHelper.invokeSafely(listener, seen::add);
+        assertEquals(Arrays.asList("listener"), seen);
+
+        ReflectionHelper.invokeSafely(listener, o -> {
+            throw new RemoteException("gone");
+        });
+        ReflectionHelper.invokeSafely(listener, o -> {
+            throw new NullPointerException();
+        });
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Ads");
+        assertEquals(Log.INFO, logs.get(0).type);
+        assertEquals("#007 Could not call remote method.", logs.get(0).msg);
+        assertEquals(Log.WARN, logs.get(1).type);
+    }
+
+    @Test
+    public void waitsThroughInterruptAndKeepsFlag() throws Exception {
+        FutureTask<String> future = new FutureTask<>(() -> "done");
+        CompletableFuture.delayedExecutor(100, TimeUnit.MILLISECONDS).execute(future);
+        Thread.currentThread().interrupt();
+        assertEquals("done", FutureUtils.getUninterruptibly(future));
+        assertTrue(Thread.interrupted());
     }
 
     private static ProtoKeySerialization key(String url, int version, int size, OutputPrefixType type)
