@@ -16,7 +16,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.Date;
 
-import l3.e_2;
+import adloading.LoadRequest;
 import l3.i_2;
 
 /**
@@ -140,12 +140,12 @@ public class MyApplication extends Application implements Application.ActivityLi
             // Set before the request so that a second call made before either callback returns
             // early.
             isLoading = true;
-            e_2.a_2 builder =
-                    new e_2.a_2();
-            e_2 request = new e_2(builder);
+            LoadRequest.Builder builder =
+                    new LoadRequest.Builder();
+            LoadRequest request = new LoadRequest(builder);
             n3.a_2.b(
                     context,
-                    config.AdUnitIds.get(context, "appOpenAds"), request,
+                    ads.AdUnitIds.get(context, "appOpenAds"), request,
                     new n3.a_2.a_3() {
                         @Override
                         public final void e(Object ad) {
