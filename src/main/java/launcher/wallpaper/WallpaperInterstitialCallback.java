@@ -2,6 +2,8 @@ package launcher.wallpaper;
 
 import com.fennorix.atif.iphone14promaxlauncher.iphone.launcher.WallpaperActivity;
 
+import interstitial.FullScreenAd;
+
 /**
  * Keeps the activity's interstitialAd field in step with load results.
  */
@@ -15,7 +17,7 @@ public final class WallpaperInterstitialCallback extends w3.b_2 {
     @Override
     public void e(Object ad) {
         // Stores the loaded ad so the activity can show it later.
-        activity.interstitialAd = (w3.a_2) ad;
+        activity.interstitialAd = (FullScreenAd) ad;
     }
 
     @Override

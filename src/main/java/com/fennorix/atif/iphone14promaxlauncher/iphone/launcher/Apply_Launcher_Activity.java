@@ -18,16 +18,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import launcher.wallpaper.ApplyLauncherAdListener;
 
-import t3.c3_2;
-import t3.d3_2;
-import t3.g0_2;
-import t3.j_2;
-import t3.n_2;
-import t3.p_2;
+import adclient.ClientFactory;
+import adclient.ClientRegistry;
+import adclient.LoaderBuilder;
+import adclient.LoaderBuilderTask;
+import adclient.NoOpLoader;
+import adclient.NoOpLoaderProxy;
 
-import app.ads.cu;
-import app.ads.l30;
-import app.ads.zw;
+import adloading.LoadRequest;
+import adloading.NativeLoader;
+
+import adsupport.AdLog;
+import adsupport.AdapterCreator;
+import adsupport.NativeListenerWrapper;
 
 public class Apply_Launcher_Activity extends AppCompatActivity {
 
@@ -44,31 +47,31 @@ public class Apply_Launcher_Activity extends AppCompatActivity {
 
         nativeAdView = (TemplateView) findViewById(R.id.Malik_Iphone14_Atif_Native);
         String unit = AdUnitIds.get(Apply_Launcher_Activity.this, "nativeAds");
-        n_2 client = p_2.f.b;
+        ClientFactory client = ClientRegistry.instance.factory;
         // The false argument and the cu instance are passed through unchanged; the ad listener is
         // added to this builder before it is built.
-        g0_2 builder = (g0_2) new j_2(client, this, unit, new cu()).d(this, false);
+        LoaderBuilder builder = (LoaderBuilder) new LoaderBuilderTask(client, this, unit, new AdapterCreator()).run(this, false);
         ApplyLauncherAdListener listener = new ApplyLauncherAdListener(Apply_Launcher_Activity.this);
         // If adding the listener fails, loading still goes on, only without the callbacks.
         try {
-            builder.y0(new zw(listener));
+            builder.setNativeListener(new NativeListenerWrapper(listener));
         } catch (RemoteException e) {
-            l30.h("Failed to add google native ad listener", e);
+            AdLog.warn("Failed to add google native ad listener", e);
         }
 
-        l3.d_2 adLoader;
+        NativeLoader adLoader;
         try {
             // If building fails, a fallback loader is made from empty placeholder objects so
             // adLoader.a below never sees null.
-            adLoader = new l3.d_2(this, builder.b());
+            adLoader = new NativeLoader(this, builder.build());
         } catch (RemoteException e) {
-            l30.e("Failed to build AdLoader.", e);
-            adLoader = new l3.d_2(this, new c3_2(new d3_2()));
+            AdLog.error("Failed to build AdLoader.", e);
+            adLoader = new NativeLoader(this, new NoOpLoaderProxy(new NoOpLoader()));
         }
         // A request built with default options, with no targeting added.
-        l3.e_2.a_2 requestBuilder = new l3.e_2.a_2();
-        l3.e_2 adRequest = new l3.e_2(requestBuilder);
-        adLoader.a(adRequest);
+        LoadRequest.Builder requestBuilder = new LoadRequest.Builder();
+        LoadRequest adRequest = new LoadRequest(requestBuilder);
+        adLoader.load(adRequest);
 
 
 

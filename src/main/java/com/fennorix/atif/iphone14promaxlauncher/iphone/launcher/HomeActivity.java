@@ -11,12 +11,16 @@ import android.widget.ImageButton;
 
 import ads.AdUnitIds;
 
+import adloading.LoadRequest;
+
+import interstitial.FullScreenAd;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 public class HomeActivity extends AppCompatActivity {
 
     public Intent launchIntent;
-    public w3.a_2 interstitialAd;
+    public FullScreenAd interstitialAd;
     /**
      * Static, so a newer HomeActivity overwrites it; the pending dismiss closes whichever dialog
      * is stored when it fires.
@@ -32,11 +36,11 @@ public class HomeActivity extends AppCompatActivity {
      * back to a plain navigation.
      */
     public final void loadInterstitial() {
-        l3.e_2 adRequest = new l3.e_2(new l3.e_2.a_2());
-        w3.a_2.b(this, AdUnitIds.get(HomeActivity.this, "interstitial"), adRequest, new w3.b_2() {
+        LoadRequest adRequest = new LoadRequest(new LoadRequest.Builder());
+        FullScreenAd.load(this, AdUnitIds.get(HomeActivity.this, "interstitial"), adRequest, new w3.b_2() {
             @Override
             public void e(Object loadedAd) {
-                interstitialAd = (w3.a_2) loadedAd;
+                interstitialAd = (FullScreenAd) loadedAd;
             }
 
             @Override
@@ -75,8 +79,8 @@ public class HomeActivity extends AppCompatActivity {
                  if (interstitialAd != null) {
                     // After the ad is dismissed, the field is cleared and a new ad is loaded, so
                     // each ad instance is shown only once.
-                    interstitialAd.e(HomeActivity.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.show(HomeActivity.this);
+                    interstitialAd.setContentCallback(new androidx.activity.result.c_2() {
                         @Override
                         public void b() {
                             interstitialAd = null;
@@ -113,8 +117,8 @@ public class HomeActivity extends AppCompatActivity {
                 // Same ad flow as the wallpaper button: show the ad, then load a new one on
                 // dismiss.
                 if (interstitialAd != null) {
-                    interstitialAd.e(HomeActivity.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.show(HomeActivity.this);
+                    interstitialAd.setContentCallback(new androidx.activity.result.c_2() {
                         @Override
                         public void b() {
                             interstitialAd = null;

@@ -24,7 +24,7 @@ import adsupport.AdLog;
 import adsupport.AdapterCreator;
 import adsupport.NativeListenerWrapper;
 
-import config.AdConfig;
+import ads.AdUnitIds;
 
 import launcher.wallpaper.PreviewAdListener;
 
@@ -50,7 +50,7 @@ public class Preview_Wallpapers extends AppCompatActivity {
         setContentView(R.layout.preview_wallpapers);
         // The native ad view is found before the ad load starts, so the listener can fill it.
         nativeAdView = findViewById(R.id.nativeAds_Malik_iphone);
-        String adUnitId = AdConfig.get(this, "nativeAds");
+        String adUnitId = AdUnitIds.get(this, "nativeAds");
         ClientFactory clientFactory = ClientRegistry.instance.factory;
         AdapterCreator adapterCreator = new AdapterCreator();
         // The builder comes back untyped from run(), hence the cast.

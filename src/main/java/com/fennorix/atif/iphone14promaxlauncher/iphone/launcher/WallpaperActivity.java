@@ -27,7 +27,7 @@ import adsupport.AdLog;
 import adsupport.AdapterCreator;
 import adsupport.NativeListenerWrapper;
 
-import config.AdConfig;
+import ads.AdUnitIds;
 
 import launcher.wallpaper.WallpaperAdListener;
 import launcher.wallpaper.WallpaperInterstitialCallback;
@@ -58,10 +58,10 @@ public class WallpaperActivity extends AppCompatActivity {
         LoadRequest adRequest1 = new LoadRequest(new LoadRequest.Builder());
         // The interstitial is requested up front; the callback is expected to store it into
         // interstitialAd.
-        FullScreenAd.load(this, AdConfig.get(this, "interstitial"), adRequest1, new WallpaperInterstitialCallback(this));
+        FullScreenAd.load(this, AdUnitIds.get(this, "interstitial"), adRequest1, new WallpaperInterstitialCallback(this));
 
         nativeAdView = findViewById(R.id.iPhone14_Malik_nativeid);
-        String adUnitId = AdConfig.get(this, "nativeAds");
+        String adUnitId = AdUnitIds.get(this, "nativeAds");
         ClientFactory clientFactory = ClientRegistry.instance.factory;
         AdapterCreator adapterCreator = new AdapterCreator();
         // Same native ad setup as Preview_Wallpapers, with this screen's listener.
@@ -114,7 +114,7 @@ public class WallpaperActivity extends AppCompatActivity {
                             // requested so the next tap can show one.
                             interstitialAd = null;
                             LoadRequest adRequest1 = new LoadRequest(new LoadRequest.Builder());
-                            FullScreenAd.load(WallpaperActivity.this, AdConfig.get(WallpaperActivity.this, "interstitial"), adRequest1, new WallpaperInterstitialCallback(WallpaperActivity.this));
+                            FullScreenAd.load(WallpaperActivity.this, AdUnitIds.get(WallpaperActivity.this, "interstitial"), adRequest1, new WallpaperInterstitialCallback(WallpaperActivity.this));
                         }
                     });
                 } else {

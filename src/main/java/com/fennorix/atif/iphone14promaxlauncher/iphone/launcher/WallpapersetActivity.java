@@ -22,14 +22,14 @@ import launcher.wallpaper.SelectWallpaper8Listener;
 import launcher.wallpaper.SelectWallpaper9Listener;
 import launcher.wallpaper.SelectWallpaper10Listener;
 
-import banner.BannerHelper;
+import ads.BannerAds;
 
 /**
  * Screen that shows ten fixed wallpaper thumbnails and a title text; each thumbnail and the title
  * get their own click listener built with this activity.
  */
 public class WallpapersetActivity extends Activity {
-    public LinearLayout linearLayout1;
+    public LinearLayout wallpaperPreview;
     public EditText editText;
     public TextView titleText;
     public ImageView imageView1;
@@ -65,9 +65,9 @@ public class WallpapersetActivity extends Activity {
         // returns null.
         setContentView(R.layout.wallpaperset);
         LinearLayout bannerLayout = findViewById(R.id.banner_setwallpaper_iphone14);
-        BannerHelper.loadBanner(bannerLayout, this);
+        BannerAds.load(bannerLayout, this);
 
-        linearLayout1 = findViewById(R.id.iphone14_proMax_launcher_amir_dholo_linear1);
+        wallpaperPreview = findViewById(R.id.iphone14_proMax_launcher_amir_dholo_linear1);
         editText = findViewById(R.id.iphone14_proMax_launcher_amir_dholo_edittext1);
         HorizontalScrollView hScroll1 = findViewById(R.id.iphone14_proMax_launcher_amir_dholo_hscroll1);
         titleText = findViewById(R.id.iphone14_proMax_launcher_amir_dholo_textview1);
