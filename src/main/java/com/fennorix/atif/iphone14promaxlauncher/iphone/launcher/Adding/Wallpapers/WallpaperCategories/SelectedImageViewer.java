@@ -234,7 +234,7 @@ public class SelectedImageViewer extends AppCompatActivity {
                                     // Update the UI to hide progress bar and layout
                                     progressBar.setVisibility(View.GONE);
                                     wallpaperLayout.setVisibility(View.GONE);
-                                    fabMain.setVisibility(View.VISIBLE);
+                                    fabLayout.setVisibility(View.VISIBLE);
 
                                     Glide.with(getApplicationContext()).load(imageResId).into(imageView);
 

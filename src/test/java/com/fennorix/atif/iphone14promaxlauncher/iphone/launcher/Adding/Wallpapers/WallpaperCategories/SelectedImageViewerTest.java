@@ -1,0 +1,171 @@
+package com.fennorix.atif.iphone14promaxlauncher.iphone.launcher.Adding.Wallpapers.WallpaperCategories;
+
+import static android.app.WallpaperManager.FLAG_LOCK;
+import static android.app.WallpaperManager.FLAG_SYSTEM;
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import com.fennorix.atif.iphone14promaxlauncher.iphone.launcher.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWallpaperManager;
+
+import java.io.File;
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, shadows = SelectedImageViewerTest.WallpaperHints.class)
+public class SelectedImageViewerTest {
+
+    /** Host: Robolectric's wallpaper service keeps no size hints; the device's does. */
+    @Implements(WallpaperManager.class)
+    public static class WallpaperHints extends ShadowWallpaperManager {
+        private int width, height;
+
+        @Implementation
+        protected void suggestDesiredDimensions(int width, int height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        @Implementation
+        protected int getDesiredMinimumWidth() {
+            return width;
+        }
+
+        @Implementation
+        protected int getDesiredMinimumHeight() {
+            return height;
+        }
+    }
+
+    /** Opens the viewer on wallpaper 11 and waits until Glide has put the image in the page. */
+    private SelectedImageViewer open() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectedImageViewer.class)
+                .putExtra("pos", 0).putExtra("images_FB", R.drawable.atif_iphone_wallpaper_11);
+        SelectedImageViewer viewer = Robolectric.buildActivity(SelectedImageViewer.class, intent).setup().get();
+        View page = viewer.viewPager.getChildAt(0);
+        for (int i = 0; i < 500 && !(((android.widget.ImageView) page).getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
+        return viewer;
+    }
+
+    @Test
+    public void mainButtonOpensAndClosesTheMenu() throws Exception {
+        SelectedImageViewer viewer = open();
+        viewer.fabMain.performClick();
+        assertEquals(View.VISIBLE, viewer.fabDownload.getVisibility());
+        assertEquals(View.VISIBLE, viewer.fabShare.getVisibility());
+        assertEquals(View.VISIBLE, viewer.fabSetWallpaper.getVisibility());
+        viewer.fabMain.performClick();
+        assertEquals(View.INVISIBLE, viewer.fabDownload.getVisibility());
+        assertEquals(View.INVISIBLE, viewer.fabShare.getVisibility());
+        assertEquals(View.INVISIBLE, viewer.fabSetWallpaper.getVisibility());
+    }
+
+    @Test
+    public void downloadWithPermissionSavesPng() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SelectedImageViewer viewer = open();
+        viewer.fabDownload.performClick();
+        assertEquals(View.VISIBLE, viewer.progressBar.getVisibility());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(5000));
+        File file = new File(viewer.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "atif_iphone_wallpaper_11.png");
+        assertTrue(file.length() > 0);
+        assertEquals("Image saved to " + file.getPath(), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, viewer.progressBar.getVisibility());
+    }
+
+    @Test
+    public void downloadWithoutPermissionAsksAndAsksAgainOnRefusal() throws Exception {
+        SelectedImageViewer viewer = open();
+        viewer.fabDownload.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(viewer).getLastRequestedPermission();
+        assertEquals(viewer.permissionRequestCode, asked.requestCode);
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        // Delivered the way the system does, which ends the pending request first.
+        Intent refusal = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                        new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        shadowOf(viewer).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, 0, refusal);
+        assertEquals("Please Accept Permission", ShadowToast.getTextOfLatestToast());
+        assertNotSame(asked, shadowOf(viewer).getLastRequestedPermission());
+    }
+
+    @Test
+    public void shareSendsTheImage() throws Exception {
+        SelectedImageViewer viewer = open();
+        viewer.fabShare.performClick();
+        Intent send = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("image/png", viewer.getContentResolver().getType(image));
+        assertTrue(viewer.getContentResolver().openInputStream(image).read() >= 0);
+    }
+
+    @Test
+    public void setAsShowsThePanelAndHomeSetsTheHomeWallpaper() throws Exception {
+        SelectedImageViewer viewer = open();
+        viewer.fabSetWallpaper.performClick();
+        assertEquals(View.VISIBLE, viewer.wallpaperLayout.getVisibility());
+        viewer.homeScreenText.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2500));
+        ShadowWallpaperManager manager = shadowOf(WallpaperManager.getInstance(viewer));
+        assertNotNull(manager.getBitmap(FLAG_SYSTEM));
+        assertNull(manager.getBitmap(FLAG_LOCK));
+        assertEquals(View.GONE, viewer.wallpaperLayout.getVisibility());
+        assertEquals(View.VISIBLE, viewer.fabLayout.getVisibility());
+    }
+
+    @Test
+    public void lockSetsTheLockWallpaperAndRestoresTheScreen() throws Exception {
+        SelectedImageViewer viewer = open();
+        viewer.fabSetWallpaper.performClick();
+        viewer.lockScreenText.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2500));
+        ShadowWallpaperManager manager = shadowOf(WallpaperManager.getInstance(viewer));
+        assertNotNull(manager.getBitmap(FLAG_LOCK));
+        assertNull(manager.getBitmap(FLAG_SYSTEM));
+        assertEquals(View.GONE, viewer.wallpaperLayout.getVisibility());
+        assertEquals(View.VISIBLE, viewer.fabLayout.getVisibility());
+    }
+
+    @Test
+    public void bothSetsBothWallpapersAndRestoresTheScreen() throws Exception {
+        SelectedImageViewer viewer = open();
+        viewer.fabSetWallpaper.performClick();
+        viewer.bothText.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2500));
+        ShadowWallpaperManager manager = shadowOf(WallpaperManager.getInstance(viewer));
+        assertNotNull(manager.getBitmap(FLAG_SYSTEM));
+        assertNotNull(manager.getBitmap(FLAG_LOCK));
+        assertEquals(View.GONE, viewer.wallpaperLayout.getVisibility());
+        assertEquals(View.VISIBLE, viewer.fabLayout.getVisibility());
+    }
+}
