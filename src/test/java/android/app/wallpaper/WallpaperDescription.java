@@ -1,9 +1,15 @@
-// Host part: Robolectric 4.18.1's ShadowWallpaperManager names this API 36 class in its method
-// signatures, and SDK 35's android-all lacks it, so WallpaperManager could not load in the tests.
 package android.app.wallpaper;
 
+import android.graphics.Rect;
+import android.util.SparseArray;
+
 /**
- * Empty placeholder so the shadow's methods resolve; nothing on SDK 35 creates one.
+ * Test host only: stands in for the API 36 class that Robolectric 4.18.1's WallpaperManager shadow
+ * names in its signatures but SDK 35's android-all lacks; without it WallpaperManager cannot load.
  */
 public final class WallpaperDescription {
+
+    public SparseArray<Rect> getCropHints() {
+        return new SparseArray<>();
+    }
 }
