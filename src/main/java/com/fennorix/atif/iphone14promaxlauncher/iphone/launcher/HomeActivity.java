@@ -88,10 +88,6 @@ public class HomeActivity extends AppCompatActivity {
                         }
                     });
 
-                } else {
-                    // In this branch the target activity is started a second time, since it was
-                    // already started above.
-                    startActivity(new Intent(HomeActivity.this, WallpaperActivity.class));
                 }
 
 
@@ -127,8 +123,6 @@ public class HomeActivity extends AppCompatActivity {
                     });
 
 
-                } else {
-                    startActivity(new Intent(HomeActivity.this, Apply_Launcher_Activity.class));
                 }
             }
         });

@@ -103,8 +103,8 @@ public class WallpaperActivity extends AppCompatActivity {
                 // it.
                 categoryIntent = new Intent(WallpaperActivity.this, SelectedCategory.class);
                 startActivity(categoryIntent);
-                // interstitialAd stays null until a load has delivered one; without it the
-                // category screen is started a second time in the else branch.
+                // interstitialAd stays null until a load has delivered one; without it only the
+                // category screen started above opens.
                 if (interstitialAd != null) {
                     interstitialAd.show(WallpaperActivity.this);
                     interstitialAd.setContentCallback(new androidx.activity.result.c_2() {
@@ -117,8 +117,6 @@ public class WallpaperActivity extends AppCompatActivity {
                             FullScreenAd.load(WallpaperActivity.this, AdUnitIds.get(WallpaperActivity.this, "interstitial"), adRequest1, new WallpaperInterstitialCallback(WallpaperActivity.this));
                         }
                     });
-                } else {
-                    startActivity(new Intent(WallpaperActivity.this, SelectedCategory.class));
                 }
             }
         });

@@ -1,6 +1,10 @@
 package com.fennorix.atif.iphone14promaxlauncher.iphone.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +16,19 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.fennorix.atif.iphone14promaxlauncher.iphone.launcher.Adding.Wallpapers.WallpaperCategories.SelectedCategory;
+
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import interstitial.FullScreenAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperScreensTest {
@@ -25,6 +36,29 @@ public class WallpaperScreensTest {
     private static void storeAdId(String key, String id) {
         RuntimeEnvironment.getApplication().getSharedPreferences("ads", Context.MODE_PRIVATE)
                 .edit().putString(key, id).commit();
+    }
+
+    @Test
+    public void wallpaperMenuShowsTheNativeAdAndTheInterstitialOverTheCategories() {
+        storeAdId("nativeAds", "unit-native");
+        storeAdId("interstitial", "unit-inter");
+        WallpaperActivity menu = Robolectric.buildActivity(WallpaperActivity.class).setup().get();
+        assertEquals(View.VISIBLE, menu.nativeAdView.getVisibility());
+        assertEquals("Native ad unit-native", menu.nativeAdView.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(WallpaperActivity.loadingDialog.isShowing());
+
+        menu.wallpaperSetButton.performClick();
+        assertEquals(WallpapersetActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        FullScreenAd shown = menu.interstitialAd;
+        assertNotNull(shown);
+        menu.categoryButton.performClick();
+        assertEquals(SelectedCategory.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(menu).getNextStartedActivity());
+        assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(log -> log.msg.equals("Showing interstitial unit-inter on WallpaperActivity")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(menu.interstitialAd);
+        assertNotSame(shown, menu.interstitialAd);
     }
 
     @Test
