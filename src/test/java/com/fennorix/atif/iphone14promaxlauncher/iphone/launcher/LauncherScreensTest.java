@@ -1,5 +1,6 @@
 package com.fennorix.atif.iphone14promaxlauncher.iphone.launcher;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,7 +33,7 @@ public class LauncherScreensTest {
     public void launcherLinksShowTheDialogTheNativeAdAndViewEachStorePage() {
         storeAdId("nativeAds", "unit-native");
         Apply_Launcher_Activity screen = Robolectric.buildActivity(Apply_Launcher_Activity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(getMainLooper()).idle();
         assertFalse(screen.getSupportActionBar().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -61,9 +62,9 @@ public class LauncherScreensTest {
     public void launcherPreviewThemesSetTheBackgroundBesideTheBanner() {
         storeAdId("bannerAds", "unit-banner");
         Launcher_preview_ScreenShot screen = Robolectric.buildActivity(Launcher_preview_ScreenShot.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(getMainLooper()).idle();
         assertFalse(screen.getSupportActionBar().isShowing());
-        TextView banner = (TextView) ((android.widget.LinearLayout) screen.findViewById(R.id.Malik_banner_Atiif)).getChildAt(0);
+        TextView banner = (TextView) ((LinearLayout) screen.findViewById(R.id.Malik_banner_Atiif)).getChildAt(0);
         assertEquals("Banner unit-banner", banner.getText().toString());
 
         View[] themes = {screen.mouseClickOnTheme1Action, screen.mouseClickOnTheme2Action, screen.mouseClickOnTheme3Action};

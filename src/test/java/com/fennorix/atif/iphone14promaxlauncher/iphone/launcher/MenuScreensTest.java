@@ -1,5 +1,6 @@
 package com.fennorix.atif.iphone14promaxlauncher.iphone.launcher;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import java.time.Duration;
@@ -28,7 +28,7 @@ import interstitial.FullScreenAd;
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
 
-    /** The next started intent's class name, or its data for a view intent; null when none. */
+    /** The next started screen's class name, or a view intent's data; null when none. */
     private static String next(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null ? null : intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getDataString();
@@ -38,7 +38,7 @@ public class MenuScreensTest {
     public void startMenuOpensItsScreensAndIntents() {
         StartActivity2 start = Robolectric.buildActivity(StartActivity2.class).setup().get();
         assertTrue(StartActivity2.loadingDialog.isShowing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(StartActivity2.loadingDialog.isShowing());
 
         start.startButton.performClick();
@@ -61,7 +61,7 @@ public class MenuScreensTest {
     public void homeButtonsStartTheirScreensOnceWithoutAnAd() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertTrue(HomeActivity.progressDialog.isShowing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(HomeActivity.progressDialog.isShowing());
         assertNull(home.interstitialAd);
 
@@ -89,7 +89,7 @@ public class MenuScreensTest {
             assertNotNull(shown);
             buttons[i].performClick();
             assertEquals(targets[i], next(home));
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(getMainLooper()).idle();
             assertNotSame(shown, home.interstitialAd);
         }
         assertEquals(2, ShadowLog.getLogsForTag("Ads").stream()

@@ -1,5 +1,6 @@
 package com.fennorix.atif.iphone14promaxlauncher.iphone.launcher;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.WallpaperManager;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,7 +45,7 @@ public class WallpaperScreensTest {
         WallpaperActivity menu = Robolectric.buildActivity(WallpaperActivity.class).setup().get();
         assertEquals(View.VISIBLE, menu.nativeAdView.getVisibility());
         assertEquals("Native ad unit-native", menu.nativeAdView.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(WallpaperActivity.loadingDialog.isShowing());
 
         menu.wallpaperSetButton.performClick();
@@ -56,7 +56,7 @@ public class WallpaperScreensTest {
         assertEquals(SelectedCategory.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(menu).getNextStartedActivity());
         assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(log -> log.msg.equals("Showing interstitial unit-inter on WallpaperActivity")));
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(getMainLooper()).idle();
         assertNotNull(menu.interstitialAd);
         assertNotSame(shown, menu.interstitialAd);
     }
@@ -79,7 +79,7 @@ public class WallpaperScreensTest {
         assertTrue(dialog.isShowing());
         assertEquals("Wallpaper Sucessfully Apply On Home Screen", shadowOf(dialog).getMessage().toString());
 
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(getMainLooper()).idle();
         LinearLayout bannerBox = screen.findViewById(R.id.banner_setwallpaper_iphone14);
         assertEquals("Banner unit-banner", ((TextView) bannerBox.getChildAt(0)).getText().toString());
     }
@@ -88,7 +88,7 @@ public class WallpaperScreensTest {
     public void previewThumbnailsShowTheirWallpapersBesideTheNativeAd() {
         storeAdId("nativeAds", "unit-native");
         Preview_Wallpapers screen = Robolectric.buildActivity(Preview_Wallpapers.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(getMainLooper()).idle();
         assertEquals(View.VISIBLE, screen.nativeAdView.getVisibility());
         assertEquals("Native ad unit-native", screen.nativeAdView.getText().toString());
 

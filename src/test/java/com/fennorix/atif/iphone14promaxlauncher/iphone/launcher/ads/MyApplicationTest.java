@@ -1,5 +1,6 @@
 package com.fennorix.atif.iphone14promaxlauncher.iphone.launcher.ads;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
@@ -43,12 +43,12 @@ public class MyApplicationTest {
         assertNotNull(first);
 
         screen.pause().stop();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         screen.start();
         assertTrue(ShadowLog.getLogsForTag("Ads").stream()
                 .anyMatch(log -> log.msg.equals("Showing app open ad unit-open on About_Activity")));
         assertTrue(app.appOpenAdManager.isShowingAd);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(getMainLooper()).idle();
         assertFalse(app.appOpenAdManager.isShowingAd);
         assertNotNull(app.appOpenAdManager.appOpenAd);
         assertNotSame(first, app.appOpenAdManager.appOpenAd);
@@ -58,7 +58,7 @@ public class MyApplicationTest {
     public void adOlderThanFourHoursIsNotShownAndTheListenerCompletesAtOnce() {
         About_Activity activity = Robolectric.buildActivity(About_Activity.class).setup().get();
         app.appOpenAdManager.loadAd(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(getMainLooper()).idle();
         app.appOpenAdManager.loadTimeMillis -= 4 * 60 * 60 * 1000L;
         boolean[] completed = {false};
         app.appOpenAdManager.showAdIfAvailable(activity, () -> completed[0] = true);
