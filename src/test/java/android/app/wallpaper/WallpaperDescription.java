@@ -4,8 +4,7 @@ import android.graphics.Rect;
 import android.util.SparseArray;
 
 /**
- * Test host only: stands in for the API 36 class that Robolectric 4.18.1's WallpaperManager shadow
- * names in its signatures but SDK 35's android-all lacks; without it WallpaperManager cannot load.
+ * Test host: API 36 class named by Robolectric 4.18.1's WallpaperManager shadow, absent from SDK 35.
  */
 public final class WallpaperDescription {
 

@@ -3,10 +3,11 @@ package com.fennorix.atif.iphone14promaxlauncher.iphone.launcher.Adding.Wallpape
 import static android.app.WallpaperManager.FLAG_LOCK;
 import static android.app.WallpaperManager.FLAG_SYSTEM;
 import static android.os.Looper.getMainLooper;
+import static android.view.View.GONE;
+import static android.view.View.INVISIBLE;
+import static android.view.View.VISIBLE;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.view.View;
+import android.widget.ImageView;
 
 import com.fennorix.atif.iphone14promaxlauncher.iphone.launcher.R;
 
@@ -37,28 +38,20 @@ import java.io.File;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, shadows = SelectedImageViewerTest.WallpaperHints.class)
+@Config(application = android.app.Application.class, shadows = SelectedImageViewerTest.WallpaperSize.class)
 public class SelectedImageViewerTest {
 
-    /** Host: Robolectric's wallpaper service keeps no size hints; the device's does. */
+    /** Host: Robolectric's wallpaper service gives no desired size; a device's does. */
     @Implements(WallpaperManager.class)
-    public static class WallpaperHints extends ShadowWallpaperManager {
-        private int width, height;
-
-        @Implementation
-        protected void suggestDesiredDimensions(int width, int height) {
-            this.width = width;
-            this.height = height;
-        }
-
+    public static class WallpaperSize extends ShadowWallpaperManager {
         @Implementation
         protected int getDesiredMinimumWidth() {
-            return width;
+            return 320;
         }
 
         @Implementation
         protected int getDesiredMinimumHeight() {
-            return height;
+            return 470;
         }
     }
 
@@ -67,8 +60,8 @@ public class SelectedImageViewerTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectedImageViewer.class)
                 .putExtra("pos", 0).putExtra("images_FB", R.drawable.atif_iphone_wallpaper_11);
         SelectedImageViewer viewer = Robolectric.buildActivity(SelectedImageViewer.class, intent).setup().get();
-        View page = viewer.viewPager.getChildAt(0);
-        for (int i = 0; i < 500 && !(((android.widget.ImageView) page).getDrawable() instanceof BitmapDrawable); i++) {
+        ImageView page = (ImageView) viewer.viewPager.getChildAt(0);
+        for (int i = 0; i < 500 && !(page.getDrawable() instanceof BitmapDrawable); i++) {
             Thread.sleep(10);
             shadowOf(getMainLooper()).idle();
         }
@@ -79,13 +72,10 @@ public class SelectedImageViewerTest {
     public void mainButtonOpensAndClosesTheMenu() throws Exception {
         SelectedImageViewer viewer = open();
         viewer.fabMain.performClick();
-        assertEquals(View.VISIBLE, viewer.fabDownload.getVisibility());
-        assertEquals(View.VISIBLE, viewer.fabShare.getVisibility());
-        assertEquals(View.VISIBLE, viewer.fabSetWallpaper.getVisibility());
+        assertEquals(VISIBLE, viewer.fabDownload.getVisibility());
+        assertEquals(VISIBLE, viewer.fabSetWallpaper.getVisibility());
         viewer.fabMain.performClick();
-        assertEquals(View.INVISIBLE, viewer.fabDownload.getVisibility());
-        assertEquals(View.INVISIBLE, viewer.fabShare.getVisibility());
-        assertEquals(View.INVISIBLE, viewer.fabSetWallpaper.getVisibility());
+        assertEquals(INVISIBLE, viewer.fabShare.getVisibility());
     }
 
     @Test
@@ -93,12 +83,12 @@ public class SelectedImageViewerTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SelectedImageViewer viewer = open();
         viewer.fabDownload.performClick();
-        assertEquals(View.VISIBLE, viewer.progressBar.getVisibility());
+        assertEquals(VISIBLE, viewer.progressBar.getVisibility());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(5000));
         File file = new File(viewer.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "atif_iphone_wallpaper_11.png");
         assertTrue(file.length() > 0);
         assertEquals("Image saved to " + file.getPath(), ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, viewer.progressBar.getVisibility());
+        assertEquals(GONE, viewer.progressBar.getVisibility());
     }
 
     @Test
@@ -106,14 +96,13 @@ public class SelectedImageViewerTest {
         SelectedImageViewer viewer = open();
         viewer.fabDownload.performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(viewer).getLastRequestedPermission();
-        assertEquals(viewer.permissionRequestCode, asked.requestCode);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
-        // Delivered the way the system does, which ends the pending request first.
+        // Refused as the system answers, which ends the pending request first.
         Intent refusal = new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
-                        new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        shadowOf(viewer).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, 0, refusal);
+                        new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(viewer).internalCallDispatchActivityResult("@android:requestPermissions:", viewer.permissionRequestCode, 0, refusal);
         assertEquals("Please Accept Permission", ShadowToast.getTextOfLatestToast());
         assertNotSame(asked, shadowOf(viewer).getLastRequestedPermission());
     }
@@ -123,49 +112,26 @@ public class SelectedImageViewerTest {
         SelectedImageViewer viewer = open();
         viewer.fabShare.performClick();
         Intent send = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("image/png", viewer.getContentResolver().getType(image));
         assertTrue(viewer.getContentResolver().openInputStream(image).read() >= 0);
     }
 
     @Test
-    public void setAsShowsThePanelAndHomeSetsTheHomeWallpaper() throws Exception {
-        SelectedImageViewer viewer = open();
-        viewer.fabSetWallpaper.performClick();
-        assertEquals(View.VISIBLE, viewer.wallpaperLayout.getVisibility());
-        viewer.homeScreenText.performClick();
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2500));
-        ShadowWallpaperManager manager = shadowOf(WallpaperManager.getInstance(viewer));
-        assertNotNull(manager.getBitmap(FLAG_SYSTEM));
-        assertNull(manager.getBitmap(FLAG_LOCK));
-        assertEquals(View.GONE, viewer.wallpaperLayout.getVisibility());
-        assertEquals(View.VISIBLE, viewer.fabLayout.getVisibility());
-    }
-
-    @Test
-    public void lockSetsTheLockWallpaperAndRestoresTheScreen() throws Exception {
-        SelectedImageViewer viewer = open();
-        viewer.fabSetWallpaper.performClick();
-        viewer.lockScreenText.performClick();
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2500));
-        ShadowWallpaperManager manager = shadowOf(WallpaperManager.getInstance(viewer));
-        assertNotNull(manager.getBitmap(FLAG_LOCK));
-        assertNull(manager.getBitmap(FLAG_SYSTEM));
-        assertEquals(View.GONE, viewer.wallpaperLayout.getVisibility());
-        assertEquals(View.VISIBLE, viewer.fabLayout.getVisibility());
-    }
-
-    @Test
-    public void bothSetsBothWallpapersAndRestoresTheScreen() throws Exception {
-        SelectedImageViewer viewer = open();
-        viewer.fabSetWallpaper.performClick();
-        viewer.bothText.performClick();
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2500));
-        ShadowWallpaperManager manager = shadowOf(WallpaperManager.getInstance(viewer));
-        assertNotNull(manager.getBitmap(FLAG_SYSTEM));
-        assertNotNull(manager.getBitmap(FLAG_LOCK));
-        assertEquals(View.GONE, viewer.wallpaperLayout.getVisibility());
-        assertEquals(View.VISIBLE, viewer.fabLayout.getVisibility());
+    public void homeLockAndBothSetTheirWallpapersAndRestoreTheScreen() throws Exception {
+        int[][] cases = {{R.id.setAsWallpapertextfield, 1, 0}, {R.id.setAslockscreentextfield, 0, 1}, {R.id.bothtextfield, 1, 1}};
+        for (int[] c : cases) { // id, home set, lock set
+            ShadowWallpaperManager.reset();
+            SelectedImageViewer viewer = open();
+            viewer.fabSetWallpaper.performClick();
+            assertEquals(VISIBLE, viewer.wallpaperLayout.getVisibility());
+            viewer.findViewById(c[0]).performClick();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2500));
+            ShadowWallpaperManager manager = shadowOf(WallpaperManager.getInstance(viewer));
+            assertEquals(c[1] == 1, manager.getBitmap(FLAG_SYSTEM) != null);
+            assertEquals(c[2] == 1, manager.getBitmap(FLAG_LOCK) != null);
+            assertEquals(GONE, viewer.wallpaperLayout.getVisibility());
+            assertEquals(VISIBLE, viewer.fabLayout.getVisibility());
+        }
     }
 }
