@@ -50,7 +50,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = Application.class)
 public class UtilFragmentsTest {
     private static final String URL = "type.googleapis.com/google.crypto.tink.AesGcmSivKey";
 

@@ -3,7 +3,6 @@ package app.service.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -12,14 +11,12 @@ import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ConnectionAdaptersTest {
     private final List<Object> got = new ArrayList<>();
     private final ConnectionResult failed = new ConnectionResult(ConnectionResult.SERVICE_MISSING);

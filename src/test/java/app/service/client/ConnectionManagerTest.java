@@ -17,12 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ConnectionManagerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ComponentName service = new ComponentName("svc.pkg", "svc.Service");

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
-import android.app.Application;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -22,12 +21,10 @@ import com.google.android.gms.common.api.Scope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ParcelsTest {
 
     /** Writes {@code value} (or an object with no fields when null) and reads it back. */

@@ -9,12 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.fennorix.atif.iphone14promaxlauncher.iphone.launcher.About_Activity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +33,28 @@ import org.robolectric.shadows.ShadowLog;
 public class MyApplicationTest {
     private MyApplication app;
 
+    /**
+     * The host's part: a new process starts with a new process lifecycle, which in one test JVM still
+     * holds the earlier tests' applications and state. Observed by {@code observer} alone, if given.
+     */
+    public static void newProcessLifecycle(Object observer) throws ReflectiveOperationException {
+        Field registry = ProcessLifecycleOwner.class.getDeclaredField("mRegistry");
+        registry.setAccessible(true);
+        registry.set(ProcessLifecycleOwner.get(), new LifecycleRegistry(ProcessLifecycleOwner.get()));
+        if (observer != null) {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) observer);
+        }
+    }
+
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        newProcessLifecycle(null);
+    }
+
     @Before
-    public void storeAppOpenUnit() {
+    public void storeAppOpenUnit() throws ReflectiveOperationException {
         app = (MyApplication) RuntimeEnvironment.getApplication();
+        newProcessLifecycle(app);
         app.getSharedPreferences("ads", Context.MODE_PRIVATE).edit().putString("appOpenAds", "unit-open").commit();
     }
 

@@ -38,7 +38,7 @@ import java.io.File;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, shadows = SelectedImageViewerTest.WallpaperSize.class)
+@Config(shadows = SelectedImageViewerTest.WallpaperSize.class)
 public class SelectedImageViewerTest {
 
     /** Host: Robolectric's wallpaper service gives no desired size; a device's does. */
