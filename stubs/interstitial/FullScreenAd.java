@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's InterstitialAd (not served by any registry; no network).
+// Stand-in for the Google Mobile Ads SDK's InterstitialAd (not served by any registry; no network); the app-open
+// ad stand-in n3.a_2 shares its load and show steps.
 package interstitial;
 
 import android.app.Activity;
@@ -13,31 +14,37 @@ import adloading.LoadRequest;
 import adsupport.AdLog;
 
 /**
- * An interstitial that knows its unit id. Loading posts the result on the main looper; showing
+ * A full-screen ad that knows its unit id. Loading posts the result on the main looper; showing
  * posts "shown" then "dismissed" to the content callback, as if the ad were closed at once.
  */
-public final class FullScreenAd {
+public class FullScreenAd {
     private final String adUnitId;
+    private final String kind;
     private c_2 contentCallback;
 
-    private FullScreenAd(String adUnitId) {
+    protected FullScreenAd(String adUnitId, String kind) {
         this.adUnitId = adUnitId;
+        this.kind = kind;
+    }
+
+    public static void load(Context context, String adUnitId, LoadRequest request, w3.b_2 callback) {
+        post(new FullScreenAd(adUnitId, "interstitial"), callback);
     }
 
     /**
-     * Loads an ad for a non-empty unit id; an empty one fails to load.
+     * Hands the ad to the callback if its unit id is non-empty; an empty one fails to load.
      */
-    public static void load(Context context, final String adUnitId, LoadRequest request, final w3.b_2 callback) {
+    protected static void post(final FullScreenAd ad, final w3.b_2 callback) {
         Handler main = new Handler(Looper.getMainLooper());
-        if (adUnitId.isEmpty()) {
-            main.post(() -> callback.c(new l3.i_2("No ad unit id for the interstitial.")));
+        if (ad.adUnitId.isEmpty()) {
+            main.post(() -> callback.c(new l3.i_2("No ad unit id for the " + ad.kind + ".")));
         } else {
-            main.post(() -> callback.e(new FullScreenAd(adUnitId)));
+            main.post(() -> callback.e(ad));
         }
     }
 
     public void show(Activity activity) {
-        AdLog.info("Showing interstitial " + adUnitId + " on " + activity.getClass().getSimpleName(), null);
+        AdLog.info("Showing " + kind + " " + adUnitId + " on " + activity.getClass().getSimpleName(), null);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (contentCallback != null) {
                 contentCallback.f();

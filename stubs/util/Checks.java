@@ -1,5 +1,8 @@
-// Stand-in for the Firebase client's Preconditions (not served by any registry).
+// Stand-in for the Firebase client's Preconditions (not served by any registry); hands on to Play services
+// basement's Preconditions.
 package util;
+
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Argument checks.
@@ -9,9 +12,6 @@ public final class Checks {
     }
 
     public static <T> T checkNotNull(T value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
+        return Preconditions.checkNotNull(value, message);
     }
 }

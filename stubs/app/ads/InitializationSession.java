@@ -23,18 +23,16 @@ public final class InitializationSession {
     }
 
     public void recordStatus(String adapter, int latency, String description, boolean ready) {
-        this.statuses.put(adapter, new Status(ready, latency, description));
+        this.statuses.put(adapter, new Status(ready, description));
     }
 
     /** One adapter's initialization status. */
     public static final class Status {
         public final boolean ready;
-        public final int latency;
         public final String description;
 
-        Status(boolean ready, int latency, String description) {
+        Status(boolean ready, String description) {
             this.ready = ready;
-            this.latency = latency;
             this.description = description;
         }
     }

@@ -3,17 +3,15 @@
 package app.ads;
 
 /**
- * A byte buffer that can be reset to a given size.
+ * A byte buffer that can be grown to a given size.
  */
 public final class dj1 {
     public byte[] a = new byte[0];
-    public int limit;
 
-    /** Makes the buffer hold {@code limit} bytes, growing the array when it is too small. */
+    /** Grows the array to {@code limit} bytes when it is too small. */
     public void b(int limit) {
         if (a.length < limit) {
             a = new byte[limit];
         }
-        this.limit = limit;
     }
 }

@@ -2,12 +2,9 @@
 package app.ads;
 
 /**
- * A shared callback that knows which of its cases it serves.
+ * A shared callback made for one of its cases; this stand-in keeps no state.
  */
 public final class hb0 {
-    public final int a;
-
     public hb0(int a) {
-        this.a = a;
     }
 }

@@ -7,17 +7,10 @@ import android.os.Bundle;
 import com.google.android.gms.common.ConnectionResult;
 
 /**
- * A binding result for a client, with its status code and resolution extras.
+ * A binding result for a client; this stand-in keeps none of the status code and resolution extras it is made with.
  */
 public abstract class ConnectionHandler {
-    public final ClientConnection client;
-    public final int statusCode;
-    public final Bundle resolution;
-
     protected ConnectionHandler(ClientConnection client, int statusCode, Bundle resolution) {
-        this.client = client;
-        this.statusCode = statusCode;
-        this.resolution = resolution;
     }
 
     public abstract void onConnectionResult(ConnectionResult connectionResult);

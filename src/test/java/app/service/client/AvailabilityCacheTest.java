@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.Api;
 
@@ -43,5 +44,11 @@ public class AvailabilityCacheTest {
         assertEquals(0, cache.getErrorCode(context, client(true, 300)));
         assertEquals(0, cache.getErrorCode(context, client(true, 200)));
         assertEquals(Arrays.asList(100, 300), asked);
+    }
+
+    @Test
+    public void playServicesAnswerACodeWithTheAppsManifest() {
+        assertEquals(ConnectionResult.SERVICE_INVALID,
+                new AvailabilityCache().getErrorCode(RuntimeEnvironment.getApplication(), client(true, 100)));
     }
 }

@@ -48,7 +48,7 @@ public class Apply_Launcher_Activity extends AppCompatActivity {
         nativeAdView = (TemplateView) findViewById(R.id.Malik_Iphone14_Atif_Native);
         String unit = AdUnitIds.get(Apply_Launcher_Activity.this, "nativeAds");
         ClientFactory client = ClientRegistry.instance.factory;
-        // The false argument and the cu instance are passed through unchanged; the ad listener is
+        // The false argument and the AdapterCreator are passed through unchanged; the ad listener is
         // added to this builder before it is built.
         LoaderBuilder builder = (LoaderBuilder) new LoaderBuilderTask(client, this, unit, new AdapterCreator()).run(this, false);
         ApplyLauncherAdListener listener = new ApplyLauncherAdListener(Apply_Launcher_Activity.this);
@@ -62,7 +62,7 @@ public class Apply_Launcher_Activity extends AppCompatActivity {
         NativeLoader adLoader;
         try {
             // If building fails, a fallback loader is made from empty placeholder objects so
-            // adLoader.a below never sees null.
+            // adLoader.load below never sees null.
             adLoader = new NativeLoader(this, builder.build());
         } catch (RemoteException e) {
             AdLog.error("Failed to build AdLoader.", e);

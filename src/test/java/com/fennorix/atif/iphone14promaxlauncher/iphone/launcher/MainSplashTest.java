@@ -2,9 +2,12 @@ package com.fennorix.atif.iphone14promaxlauncher.iphone.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -57,6 +60,7 @@ public class MainSplashTest {
             assertEquals("sample/app-open", ads.AdUnitIds.get(splash, "appOpenAds"));
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
             assertEquals(StartActivity2.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+            assertNull(shadowOf(splash).getNextStartedActivity());
             assertTrue(splash.isFinishing());
         } finally {
             server.stop(0);
@@ -64,10 +68,13 @@ public class MainSplashTest {
     }
 
     @Test
-    public void serverDownCancelsTheReadAndTheSplashStillMovesOn() throws Exception {
+    public void offlineTheReadIsCancelledAndTheConnectionScreenOpensOverTheStartMenu() throws Exception {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
         MainSplash splash = startSplash(() -> !ShadowLog.getLogsForTag("SplashReference").isEmpty());
         assertTrue(ShadowLog.getLogsForTag("SplashReference").get(0).msg.contains("cancelled"));
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(InternetConnection.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals(StartActivity2.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }

@@ -9,24 +9,41 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.view.Menu;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.fennorix.atif.iphone14promaxlauncher.iphone.launcher.Adding.Wallpapers.WallpaperCategories.SelectedCategory;
+import com.fennorix.atif.iphone14promaxlauncher.iphone.launcher.MainSplash;
 import com.fennorix.atif.iphone14promaxlauncher.iphone.launcher.PrivacyPolicy;
 import com.fennorix.atif.iphone14promaxlauncher.iphone.launcher.R;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectionActivityTest {
+
+    @Test
+    public void launcherListsTheSplashAndThisScreen() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Set<String> entries = new HashSet<>();
+        for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0)) {
+            entries.add(info.activityInfo.name);
+        }
+        assertEquals(new HashSet<>(Arrays.asList(MainSplash.class.getName(), SelectionActivity.class.getName())), entries);
+    }
 
     @Test
     public void wallpapersTabPageOpensTheCategories() {
