@@ -2,7 +2,7 @@ package imageviewer;
 
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
@@ -33,11 +33,12 @@ public final class HomeScreenClickListener implements View.OnClickListener {
             public void run() {
                 try {
                     Glide.with(viewer.getApplicationContext()).load(adapter.imageResId).into(adapter.imageView);
-                    Bitmap bitmap = ((BitmapDrawable) adapter.imageView.getDrawable()).getBitmap();
+                    Bitmap bitmap = BitmapFactory.decodeResource(viewer.getResources(), adapter.imageResId);
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(viewer.getApplicationContext());
                     wallpaperManager.suggestDesiredDimensions(adapter.screenWidth, adapter.screenHeight);
                     Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, wallpaperManager.getDesiredMinimumWidth(), wallpaperManager.getDesiredMinimumHeight(), true);
                     WallpaperHelper.setHomeScreen(wallpaperManager, scaledBitmap);
+                    Toast.makeText(viewer.getApplicationContext(), "Wallpaper Set", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -45,8 +46,6 @@ public final class HomeScreenClickListener implements View.OnClickListener {
                 viewer.progressBar.setVisibility(View.GONE);
                 viewer.wallpaperLayout.setVisibility(View.GONE);
                 viewer.fabLayout.setVisibility(View.VISIBLE);
-
-                Toast.makeText(viewer.getApplicationContext(), "Wallpaper Set", Toast.LENGTH_SHORT).show();
 
                 Glide.with(viewer.getApplicationContext()).load(adapter.imageResId).into(adapter.imageView);
             }

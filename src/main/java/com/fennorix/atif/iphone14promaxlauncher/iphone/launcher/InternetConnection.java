@@ -34,11 +34,15 @@ public class InternetConnection extends AppCompatActivity {
     }
 
     /**
-     * Called from the layout's click handler; it closes this screen once onCreate has run.
+     * Called from the layout's click handler; it checks the networks again and closes this screen
+     * once wifi or mobile is connected.
      */
     public void check_again(View view) {
 
-        if(connectionChecked)
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo wifiNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobileNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        if(connectionChecked && (wifiNetwork!=null && wifiNetwork.isConnected() || mobileNetwork != null && mobileNetwork.isConnected()))
         {
             finish();
         }

@@ -1,16 +1,21 @@
 package com.fennorix.atif.iphone14promaxlauncher.iphone.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
@@ -30,8 +35,14 @@ public class InfoScreensTest {
     }
 
     @Test
-    public void checkAgainClosesTheConnectionScreen() {
+    public void checkAgainClosesTheConnectionScreenOnceANetworkIsConnected() {
         InternetConnection screen = Robolectric.buildActivity(InternetConnection.class).setup().get();
+        ShadowConnectivityManager cm = shadowOf(screen.getSystemService(ConnectivityManager.class));
+        cm.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        screen.findViewById(R.id.check_again).performClick();
+        assertFalse(screen.isFinishing());
+        cm.setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         screen.findViewById(R.id.check_again).performClick();
         assertTrue(screen.isFinishing());
     }

@@ -39,6 +39,15 @@ public class WallpaperScreensTest {
     }
 
     @Test
+    public void wallpaperMenuStartsTheCategoriesOnceWithoutAnAd() {
+        WallpaperActivity menu = Robolectric.buildActivity(WallpaperActivity.class).setup().get();
+        assertNull(menu.interstitialAd);
+        menu.categoryButton.performClick();
+        assertEquals(SelectedCategory.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(menu).getNextStartedActivity());
+    }
+
+    @Test
     public void wallpaperMenuShowsTheNativeAdAndTheInterstitialOverTheCategories() {
         storeAdId("nativeAds", "unit-native");
         storeAdId("interstitial", "unit-inter");

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.WallpaperManager;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -117,7 +117,7 @@ public class SelectedImageViewer extends AppCompatActivity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the request code this activity issued is handled; a refusal asks again with the
-        // same code, so repeated refusals keep re-prompting.
+        // same code unless the refusal is final.
         if (requestCode == permissionRequestCode) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
@@ -130,10 +130,12 @@ public class SelectedImageViewer extends AppCompatActivity {
             }
             else {
                 Toast.makeText(this, "Please Accept Permission", Toast.LENGTH_SHORT).show();
-                ActivityCompat.requestPermissions(SelectedImageViewer.this,
-                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                                Manifest.permission.READ_EXTERNAL_STORAGE},
-                        permissionRequestCode);
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    ActivityCompat.requestPermissions(SelectedImageViewer.this,
+                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                    Manifest.permission.READ_EXTERNAL_STORAGE},
+                            permissionRequestCode);
+                }
             }
         }
     }
@@ -200,8 +202,8 @@ public class SelectedImageViewer extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     progressBar.setVisibility(View.VISIBLE);
-                    // Applying waits 2500 ms; the bitmap is taken from imageView's current
-                    // drawable, so it must already hold a BitmapDrawable or the cast fails.
+                    // Applying waits 2500 ms; the bitmap is decoded from the resource, since
+                    // imageView may not hold the image yet.
                     new Handler().postDelayed(
 
                             new Runnable() {
@@ -210,7 +212,7 @@ public class SelectedImageViewer extends AppCompatActivity {
                                     // Set the new image as the wallpaper
                                     try {
                                         Glide.with(getApplicationContext()).load(imageResId).into(imageView);
-                                        Bitmap bitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
+                                        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imageResId);
 
                                         WallpaperManager wallpaperManager=WallpaperManager.getInstance(getApplicationContext());
                                         // Suggested size is the screen in pixels; the bitmap is
@@ -227,6 +229,8 @@ public class SelectedImageViewer extends AppCompatActivity {
 
                                         WallpaperHelper.setLockScreen(wallpaperManager, scaledBitmap);
 
+                                        // Show a confirmation message
+                                        Toast.makeText(getApplicationContext(), "Lockscreen and Wallpaper Set", Toast.LENGTH_SHORT).show();
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -237,9 +241,6 @@ public class SelectedImageViewer extends AppCompatActivity {
                                     fabLayout.setVisibility(View.VISIBLE);
 
                                     Glide.with(getApplicationContext()).load(imageResId).into(imageView);
-
-                                    // Show a confirmation message
-                                    Toast.makeText(getApplicationContext(), "Lockscreen and Wallpaper Set", Toast.LENGTH_SHORT).show();
 
 
 

@@ -2,7 +2,7 @@ package com.fennorix.atif.iphone14promaxlauncher.iphone.launcher.Adding.Wallpape
 
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.Toast;
 
@@ -27,27 +27,25 @@ public final class WallpaperSetTask implements Runnable {
     @Override
     public final void run() {
         try {
-            // Reuses the adapter's last imageView; the drawable read next is whatever it holds
-            // now, and must be a BitmapDrawable.
+            // Reloads the adapter's last imageView; the bitmap is decoded from the resource, since
+            // the view may not hold the image yet.
             Glide.with(viewerAdapter.viewer.getApplicationContext()).load(viewerAdapter.imageResId).into(viewerAdapter.imageView);
-            Bitmap bitmap = ((BitmapDrawable) viewerAdapter.imageView.getDrawable()).getBitmap();
+            Bitmap bitmap = BitmapFactory.decodeResource(viewerAdapter.viewer.getResources(), viewerAdapter.imageResId);
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(viewerAdapter.viewer.getApplicationContext());
             wallpaperManager.suggestDesiredDimensions(viewerAdapter.screenWidth, viewerAdapter.screenHeight);
             // Scaled to the manager's desired minimum size after suggesting the screen size from
             // the adapter.
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, wallpaperManager.getDesiredMinimumWidth(), wallpaperManager.getDesiredMinimumHeight(), true);
             WallpaperHelper.setLockScreen(wallpaperManager, scaledBitmap);
+            Toast.makeText(viewerAdapter.viewer.getApplicationContext(), "Lockscreen Set", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        // Runs even after an IOException, so the toast appears whether or not the wallpaper was
-        // set.
+        // Runs even after an IOException; the toast above appears only once the wallpaper is set.
         viewerAdapter.viewer.progressBar.setVisibility(View.GONE);
         viewerAdapter.viewer.wallpaperLayout.setVisibility(View.GONE);
         viewerAdapter.viewer.fabLayout.setVisibility(View.VISIBLE);
-
-        Toast.makeText(viewerAdapter.viewer.getApplicationContext(), "Lockscreen Set", Toast.LENGTH_SHORT).show();
 
         Glide.with(viewerAdapter.viewer.getApplicationContext()).load(viewerAdapter.imageResId).into(viewerAdapter.imageView);
     }

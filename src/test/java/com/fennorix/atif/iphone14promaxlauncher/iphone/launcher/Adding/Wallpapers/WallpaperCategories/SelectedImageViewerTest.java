@@ -7,7 +7,6 @@ import static android.view.View.GONE;
 import static android.view.View.INVISIBLE;
 import static android.view.View.VISIBLE;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +19,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.fennorix.atif.iphone14promaxlauncher.iphone.launcher.R;
 
 import org.junit.Test;
@@ -92,19 +92,22 @@ public class SelectedImageViewerTest {
     }
 
     @Test
-    public void downloadWithoutPermissionAsksAndAsksAgainOnRefusal() throws Exception {
+    public void downloadWithoutPermissionAsksAgainOnARefusalButNotOnAFinalOne() throws Exception {
         SelectedImageViewer viewer = open();
         viewer.fabDownload.performClick();
-        ShadowActivity.PermissionsRequest asked = shadowOf(viewer).getLastRequestedPermission();
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
-        // Refused as the system answers, which ends the pending request first.
-        Intent refusal = new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
-                        new int[]{PackageManager.PERMISSION_DENIED});
-        shadowOf(viewer).internalCallDispatchActivityResult("@android:requestPermissions:", viewer.permissionRequestCode, 0, refusal);
-        assertEquals("Please Accept Permission", ShadowToast.getTextOfLatestToast());
-        assertNotSame(asked, shadowOf(viewer).getLastRequestedPermission());
+        for (boolean askAgain : new boolean[]{true, false}) {
+            shadowOf(viewer.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, askAgain);
+            ShadowActivity.PermissionsRequest asked = shadowOf(viewer).getLastRequestedPermission();
+            assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+            // Refused as the system answers, which ends the pending request first.
+            Intent refusal = new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                            new int[]{PackageManager.PERMISSION_DENIED});
+            shadowOf(viewer).internalCallDispatchActivityResult("@android:requestPermissions:", viewer.permissionRequestCode, 0, refusal);
+            assertEquals("Please Accept Permission", ShadowToast.getTextOfLatestToast());
+            assertEquals(askAgain, asked != shadowOf(viewer).getLastRequestedPermission());
+        }
     }
 
     @Test
@@ -122,7 +125,11 @@ public class SelectedImageViewerTest {
         int[][] cases = {{R.id.setAsWallpapertextfield, 1, 0}, {R.id.setAslockscreentextfield, 0, 1}, {R.id.bothtextfield, 1, 1}};
         for (int[] c : cases) { // id, home set, lock set
             ShadowWallpaperManager.reset();
+            Glide.tearDown(); // no earlier screen holds the image in Glide's caches
             SelectedImageViewer viewer = open();
+            // The page's image is dropped, as while its first load still runs.
+            Glide.with(viewer.getApplicationContext()).clear(viewer.viewPager.getChildAt(0));
+            Glide.get(viewer).clearMemory();
             viewer.fabSetWallpaper.performClick();
             assertEquals(VISIBLE, viewer.wallpaperLayout.getVisibility());
             viewer.findViewById(c[0]).performClick();
