@@ -1,5 +1,6 @@
 package com.fennorix.atif.iphone14promaxlauncher.iphone.launcher;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -39,12 +40,19 @@ public class InternetConnection extends AppCompatActivity {
      */
     public void check_again(View view) {
 
-        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-        NetworkInfo wifiNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        NetworkInfo mobileNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        if(connectionChecked && (wifiNetwork!=null && wifiNetwork.isConnected() || mobileNetwork != null && mobileNetwork.isConnected()))
+        if(connectionChecked && isConnected(this))
         {
             finish();
         }
+    }
+
+    /**
+     * Whether wifi or mobile is connected, the networks that onCreate checks.
+     */
+    public static boolean isConnected(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifiNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobileNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        return wifiNetwork != null && wifiNetwork.isConnected() || mobileNetwork != null && mobileNetwork.isConnected();
     }
 }
