@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.a0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,88 +31,78 @@ public final class AdResponseParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // Opens the outer object header. Its length is filled in by the final a0_2.w call, so
+        // Opens the outer object header. Its length is filled in by finishObjectHeader at the end, so
         // every field must be written before it.
-        int v = a0_2.v(parcel, 20293);
+        int v = SafeParcelWriter.beginObjectHeader(parcel);
         // Field numbers must stay stable and must never be reused, since readers match fields by
         // number. Gaps such as 17, 22 to 24, 32 and 38 are unused.
-        a0_2.n(parcel, 1, this.versionCode);
-        a0_2.k(parcel, 2, this.extras);
-        a0_2.p(parcel, 3, this.adSize, i);
-        a0_2.p(parcel, 4, this.adFormat, i);
-        a0_2.q(parcel, 5, this.adUnitId);
-        a0_2.p(parcel, 6, this.appInfo, i);
-        a0_2.p(parcel, 7, this.packageInfo, i);
-        a0_2.q(parcel, 8, this.requestId);
-        a0_2.q(parcel, 9, this.impressionId);
-        a0_2.q(parcel, 10, this.clickUrl);
-        a0_2.p(parcel, 11, this.policy, i);
-        a0_2.k(parcel, 12, this.requestExtras);
-        a0_2.n(parcel, 13, this.orientation);
-        a0_2.s(parcel, 14, this.trackingUrls);
-        a0_2.k(parcel, 15, this.mediationExtras);
-        a0_2.j(parcel, 16, this.isInterstitial);
-        a0_2.n(parcel, 18, this.refreshInterval);
-        a0_2.n(parcel, 19, this.timeout);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeBundle(parcel, 2, this.extras, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.adSize, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.adFormat, i, false);
+        SafeParcelWriter.writeString(parcel, 5, this.adUnitId, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, this.appInfo, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, this.packageInfo, i, false);
+        SafeParcelWriter.writeString(parcel, 8, this.requestId, false);
+        SafeParcelWriter.writeString(parcel, 9, this.impressionId, false);
+        SafeParcelWriter.writeString(parcel, 10, this.clickUrl, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, this.policy, i, false);
+        SafeParcelWriter.writeBundle(parcel, 12, this.requestExtras, false);
+        SafeParcelWriter.writeInt(parcel, 13, this.orientation);
+        SafeParcelWriter.writeStringList(parcel, 14, this.trackingUrls, false);
+        SafeParcelWriter.writeBundle(parcel, 15, this.mediationExtras, false);
+        SafeParcelWriter.writeBoolean(parcel, 16, this.isInterstitial);
+        SafeParcelWriter.writeInt(parcel, 18, this.refreshInterval);
+        SafeParcelWriter.writeInt(parcel, 19, this.timeout);
         float f = this.density;
         // Header for field 20 with a 4-byte payload.
         parcel.writeInt(262164);
         parcel.writeFloat(f);
-        a0_2.q(parcel, 21, this.contentToken);
-        a0_2.o(parcel, 25, this.loadTime);
-        a0_2.q(parcel, 26, this.mediationToken);
-        a0_2.s(parcel, 27, this.impressionUrls);
-        a0_2.q(parcel, 28, this.htmlContent);
-        a0_2.p(parcel, 29, this.videoInfo, i);
-        a0_2.s(parcel, 30, this.rewardUrls);
-        a0_2.o(parcel, 31, this.expiryTime);
-        a0_2.q(parcel, 33, this.mimeType);
+        SafeParcelWriter.writeString(parcel, 21, this.contentToken, false);
+        SafeParcelWriter.writeLong(parcel, 25, this.loadTime);
+        SafeParcelWriter.writeString(parcel, 26, this.mediationToken, false);
+        SafeParcelWriter.writeStringList(parcel, 27, this.impressionUrls, false);
+        SafeParcelWriter.writeString(parcel, 28, this.htmlContent, false);
+        SafeParcelWriter.writeParcelable(parcel, 29, this.videoInfo, i, false);
+        SafeParcelWriter.writeStringList(parcel, 30, this.rewardUrls, false);
+        SafeParcelWriter.writeLong(parcel, 31, this.expiryTime);
+        SafeParcelWriter.writeString(parcel, 33, this.mimeType, false);
         f = this.scale;
         // Header for field 34 with a 4-byte payload.
         parcel.writeInt(262178);
         parcel.writeFloat(f);
-        a0_2.n(parcel, 35, this.widthPx);
-        a0_2.n(parcel, 36, this.heightPx);
-        a0_2.j(parcel, 37, this.isFullScreen);
-        a0_2.q(parcel, 39, this.locale);
-        a0_2.j(parcel, 40, this.isRewarded);
-        a0_2.q(parcel, 41, this.country);
-        a0_2.j(parcel, 42, this.isTest);
-        a0_2.n(parcel, 43, this.errorCode);
-        a0_2.k(parcel, 44, this.rewardExtras);
-        a0_2.q(parcel, 45, this.sessionId);
-        a0_2.p(parcel, 46, this.rewardInfo, i);
-        a0_2.j(parcel, 47, this.isMuted);
-        a0_2.k(parcel, 48, this.networkExtras);
-        a0_2.q(parcel, 49, this.queryId);
-        a0_2.q(parcel, 50, this.signal);
-        a0_2.q(parcel, 51, this.token);
-        a0_2.j(parcel, 52, this.isClosable);
-        // A null list omits field 53 entirely, so readers see it as absent rather than empty.
-        if (this.renderedIds != null) {
-            // Opens a length-prefixed block, which the a0_2.w call below closes.
-            int v2 = a0_2.v(parcel, 53);
-            int size = this.renderedIds.size();
-            // The element count is written first, then one int per element. Every element must be
-            // a non-null Integer, or unboxing throws.
-            parcel.writeInt(size);
-            for (int i2 = 0; i2 < size; i2++) {
-                parcel.writeInt(((Integer) this.renderedIds.get(i2)).intValue());
-            }
-            a0_2.w(parcel, v2);
-        }
-        a0_2.q(parcel, 54, this.contentType);
-        a0_2.s(parcel, 55, this.clickTrackers);
-        a0_2.n(parcel, 56, this.priority);
-        a0_2.j(parcel, 57, this.isDebug);
-        a0_2.j(parcel, 58, this.isLoaded);
-        a0_2.j(parcel, 59, this.isBlocked);
-        a0_2.s(parcel, 60, this.eventLog);
-        a0_2.q(parcel, 61, this.landingUrl);
-        a0_2.p(parcel, 63, this.asset, i);
-        a0_2.q(parcel, 64, this.adId);
-        a0_2.k(parcel, 65, this.trackingData);
-        a0_2.w(parcel, v);
+        SafeParcelWriter.writeInt(parcel, 35, this.widthPx);
+        SafeParcelWriter.writeInt(parcel, 36, this.heightPx);
+        SafeParcelWriter.writeBoolean(parcel, 37, this.isFullScreen);
+        SafeParcelWriter.writeString(parcel, 39, this.locale, false);
+        SafeParcelWriter.writeBoolean(parcel, 40, this.isRewarded);
+        SafeParcelWriter.writeString(parcel, 41, this.country, false);
+        SafeParcelWriter.writeBoolean(parcel, 42, this.isTest);
+        SafeParcelWriter.writeInt(parcel, 43, this.errorCode);
+        SafeParcelWriter.writeBundle(parcel, 44, this.rewardExtras, false);
+        SafeParcelWriter.writeString(parcel, 45, this.sessionId, false);
+        SafeParcelWriter.writeParcelable(parcel, 46, this.rewardInfo, i, false);
+        SafeParcelWriter.writeBoolean(parcel, 47, this.isMuted);
+        SafeParcelWriter.writeBundle(parcel, 48, this.networkExtras, false);
+        SafeParcelWriter.writeString(parcel, 49, this.queryId, false);
+        SafeParcelWriter.writeString(parcel, 50, this.signal, false);
+        SafeParcelWriter.writeString(parcel, 51, this.token, false);
+        SafeParcelWriter.writeBoolean(parcel, 52, this.isClosable);
+        // A null list omits field 53 entirely, so readers see it as absent rather than empty. Every
+        // element must be a non-null Integer, or unboxing throws.
+        SafeParcelWriter.writeIntegerList(parcel, 53, this.renderedIds, false);
+        SafeParcelWriter.writeString(parcel, 54, this.contentType, false);
+        SafeParcelWriter.writeStringList(parcel, 55, this.clickTrackers, false);
+        SafeParcelWriter.writeInt(parcel, 56, this.priority);
+        SafeParcelWriter.writeBoolean(parcel, 57, this.isDebug);
+        SafeParcelWriter.writeBoolean(parcel, 58, this.isLoaded);
+        SafeParcelWriter.writeBoolean(parcel, 59, this.isBlocked);
+        SafeParcelWriter.writeStringList(parcel, 60, this.eventLog, false);
+        SafeParcelWriter.writeString(parcel, 61, this.landingUrl, false);
+        SafeParcelWriter.writeParcelable(parcel, 63, this.asset, i, false);
+        SafeParcelWriter.writeString(parcel, 64, this.adId, false);
+        SafeParcelWriter.writeBundle(parcel, 65, this.trackingData, false);
+        SafeParcelWriter.finishObjectHeader(parcel, v);
     }
 
     public AdResponseParcel(int versionCode, Bundle extras, AdSizeSpec adSize, AdFormatSpec adFormat, String adUnitId, ApplicationInfo appInfo, PackageInfo packageInfo, String requestId, String impressionId, String clickUrl, SdkInfo policy, Bundle requestExtras, int orientation, ArrayList trackingUrls, Bundle mediationExtras, boolean isInterstitial, int refreshInterval, int timeout, float density, String contentToken, long loadTime, String mediationToken, ArrayList impressionUrls, String htmlContent, VideoOptions videoInfo, ArrayList rewardUrls, long expiryTime, String mimeType, float scale, boolean isRewarded, int widthPx, int heightPx, boolean isFullScreen, String locale, String country, boolean isTest, int errorCode, Bundle rewardExtras, String sessionId, RewardSpec rewardInfo, boolean isMuted, Bundle networkExtras, String queryId, String signal, String token, boolean isClosable, ArrayList renderedIds, String contentType, ArrayList clickTrackers, int priority, boolean isDebug, boolean isLoaded, boolean isBlocked, ArrayList eventLog, String landingUrl, AssetInfo asset, String adId, Bundle trackingData) {

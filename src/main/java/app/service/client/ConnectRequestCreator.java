@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.a0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
@@ -17,22 +17,22 @@ public final class ConnectRequestCreator implements Parcelable.Creator {
      * Writes field ids 1 to 15 with 9 never used; these ids must match createFromParcel below.
      */
     public static void writeParcel(ConnectRequest request, Parcel parcel, int flags) {
-        int v = a0_2.v(parcel, 20293);
-        a0_2.n(parcel, 1, request.version);
-        a0_2.n(parcel, 2, request.clientId);
-        a0_2.n(parcel, 3, request.sessionId);
-        a0_2.q(parcel, 4, request.packageName);
-        a0_2.m(parcel, 5, request.token);
-        a0_2.t(parcel, 6, request.scopes, flags);
-        a0_2.k(parcel, 7, request.extras);
-        a0_2.p(parcel, 8, request.account, flags);
-        a0_2.t(parcel, 10, request.features, flags);
-        a0_2.t(parcel, 11, request.optionalFeatures, flags);
-        a0_2.j(parcel, 12, request.requireAuth);
-        a0_2.n(parcel, 13, request.flags);
-        a0_2.j(parcel, 14, request.useDefault);
-        a0_2.q(parcel, 15, request.accountName);
-        a0_2.w(parcel, v);
+        int v = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, request.version);
+        SafeParcelWriter.writeInt(parcel, 2, request.clientId);
+        SafeParcelWriter.writeInt(parcel, 3, request.sessionId);
+        SafeParcelWriter.writeString(parcel, 4, request.packageName, false);
+        SafeParcelWriter.writeIBinder(parcel, 5, request.token, false);
+        SafeParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags, false);
+        SafeParcelWriter.writeBundle(parcel, 7, request.extras, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, request.account, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 10, request.features, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 11, request.optionalFeatures, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 12, request.requireAuth);
+        SafeParcelWriter.writeInt(parcel, 13, request.flags);
+        SafeParcelWriter.writeBoolean(parcel, 14, request.useDefault);
+        SafeParcelWriter.writeString(parcel, 15, request.accountName, false);
+        SafeParcelWriter.finishObjectHeader(parcel, v);
     }
 
     public final Object[] newArray(int size) {

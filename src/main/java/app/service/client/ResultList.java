@@ -3,7 +3,7 @@ package app.service.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.a0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
@@ -21,11 +21,11 @@ public final class ResultList extends AbstractSafeParcelable {
     public List entries;
 
     public final void writeToParcel(Parcel dest, int flags) {
-        int c = a0_2.v(dest, 20293);
-        a0_2.n(dest, 1, this.statusCode);
+        int c = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.statusCode);
         // The entries list may be null; the reader decides how an absent field is restored.
-        a0_2.u(dest, 2, this.entries);
-        a0_2.w(dest, c);
+        SafeParcelWriter.writeTypedList(dest, 2, this.entries, false);
+        SafeParcelWriter.finishObjectHeader(dest, c);
     }
 
     public ResultList(int statusCode, @Nullable List entries) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.a0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -22,12 +22,12 @@ public final class ServiceRequest extends AbstractSafeParcelable {
 
     public final void writeToParcel(Parcel dest, int flags) {
         // Ids 1 to 4 here must stay in step with ServiceRequestCreator, which reads the same ids.
-        int c = a0_2.v(dest, 20293);
-        a0_2.k(dest, 1, this.extras);
-        a0_2.t(dest, 2, this.features, flags);
-        a0_2.n(dest, 3, this.version);
-        a0_2.p(dest, 4, this.account, flags);
-        a0_2.w(dest, c);
+        int c = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeBundle(dest, 1, this.extras, false);
+        SafeParcelWriter.writeTypedArray(dest, 2, this.features, flags, false);
+        SafeParcelWriter.writeInt(dest, 3, this.version);
+        SafeParcelWriter.writeParcelable(dest, 4, this.account, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, c);
     }
 
     public ServiceRequest() {

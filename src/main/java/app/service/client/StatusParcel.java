@@ -3,7 +3,7 @@ package app.service.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.a0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -20,15 +20,15 @@ public final class StatusParcel extends AbstractSafeParcelable {
      * 5, while the constructor takes priority before limit.
      */
     public final void writeToParcel(Parcel dest, int flags) {
-        int c = a0_2.v(dest, 20293);
-        a0_2.n(dest, 1, this.version);
-        a0_2.j(dest, 2, this.enabled);
-        a0_2.j(dest, 3, this.verified);
-        a0_2.n(dest, 4, this.priority);
-        a0_2.n(dest, 5, this.limit);
+        int c = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.version);
+        SafeParcelWriter.writeBoolean(dest, 2, this.enabled);
+        SafeParcelWriter.writeBoolean(dest, 3, this.verified);
+        SafeParcelWriter.writeInt(dest, 4, this.priority);
+        SafeParcelWriter.writeInt(dest, 5, this.limit);
         // Closing the header back-fills the object length, so every field write must happen
         // between the open and close calls.
-        a0_2.w(dest, c);
+        SafeParcelWriter.finishObjectHeader(dest, c);
     }
 
     public StatusParcel(int version, boolean enabled, boolean verified, int priority, int limit) {

@@ -13,10 +13,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.a0_2;
-
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +32,7 @@ public class ParcelsTest {
         if (value != null) {
             value.writeToParcel(parcel, 0);
         } else {
-            a0_2.w(parcel, a0_2.v(parcel, 20293));
+            SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
         }
         parcel.setDataPosition(0);
         return creator.createFromParcel(parcel);
