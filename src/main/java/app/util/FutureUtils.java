@@ -6,7 +6,7 @@ import java.util.concurrent.Future;
 /**
  * Keeps waiting through interrupts and restores the interrupt flag afterwards.
  */
-public class FutureUtils implements y3.c_2 {
+public class FutureUtils {
 
     // Keeps waiting through interrupts and restores the interrupt flag afterwards.
     public static Object getUninterruptibly(Future future) throws ExecutionException {

@@ -1,8 +1,0 @@
-// Stands in for an interface that R8 merged into FutureUtils; it declares no methods there.
-package y3;
-
-/**
- * Marker type only.
- */
-public interface c_2 {
-}
