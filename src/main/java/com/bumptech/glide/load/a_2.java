@@ -7,6 +7,7 @@ import java.util.List;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Runs a list of header parsers in order and returns the first definite answer.
@@ -60,7 +61,7 @@ public final class a_2 {
             try {
                 type = imageHeaderParser.getType(byteBuffer);
             } finally {
-                h3.a_2.c(byteBuffer);
+                ByteBufferUtil.rewind(byteBuffer);
             }
             if(type!=ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
