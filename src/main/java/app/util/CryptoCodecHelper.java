@@ -6,6 +6,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.WithHint;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
 
 import com.google.crypto.tink.InsecureSecretKeyAccess;
 import com.google.crypto.tink.Key;
@@ -33,7 +35,6 @@ import org.json.JSONObject;
 
 import app.ads.bj1;
 import app.ads.c40;
-import app.ads.dj1;
 import app.ads.ej1;
 import app.ads.ga2;
 import app.ads.ha2;
@@ -43,7 +44,6 @@ import app.ads.kb0;
 import app.ads.mq2;
 import app.ads.o82;
 import app.ads.oi0;
-import app.ads.pi1;
 import app.ads.vk0;
 import app.ads.w02;
 
@@ -69,9 +69,9 @@ public final class CryptoCodecHelper implements k62, o82, c40, vk0, ej1, w02 {
      * Writes 7 bytes: four fixed bytes, then size as a 24-bit big-endian value, so bits above 24
      * are dropped. Example: size 70000 (0x011170) gives 0x01, 0x11, 0x70.
      */
-    public static void writeHeader(int size, dj1 buffer) {
-        buffer.b(7);
-        byte[] data = buffer.a;
+    public static void writeHeader(int size, ParsableByteArray buffer) {
+        buffer.reset(7);
+        byte[] data = buffer.getData();
         data[0] = -84;
         data[1] = 64;
         data[2] = -1;
@@ -188,17 +188,17 @@ public final class CryptoCodecHelper implements k62, o82, c40, vk0, ej1, w02 {
      * Reads a frame header and returns the sample rate, the total frame size in bytes and a sample
      * count.
      */
-    public static mq2 readFrameInfo(pi1 reader) {
+    public static mq2 readFrameInfo(ParsableBitArray reader) {
         int headerSize;
         int sampleRate;
         int nblks;
         int sampleCount;
         int baseCount;
-        int syncWord = reader.b(16);
-        int frameSize = reader.b(16);
+        int syncWord = reader.readBits(16);
+        int frameSize = reader.readBits(16);
         // 0xFFFF marks an extended 24-bit frame size
         if (frameSize == 65535) {
-            frameSize = reader.b(24);
+            frameSize = reader.readBits(24);
             headerSize = 7;
         } else {
             headerSize = 4;
@@ -210,25 +210,25 @@ public final class CryptoCodecHelper implements k62, o82, c40, vk0, ej1, w02 {
         if (syncWord == 44097) {
             size += 2;
         }
-        int version = reader.b(2);
+        int version = reader.readBits(2);
         // For version 3, 2-bit groups follow while the next bit is set, and all of them are
         // skipped.
         if (version == 3) {
             do {
-                reader.b(2);
-            } while (reader.i());
+                reader.readBits(2);
+            } while (reader.readBit());
         }
-        int counter = reader.b(10);
-        if (reader.i() && reader.b(3) > 0) {
-            reader.g(2);
+        int counter = reader.readBits(10);
+        if (reader.readBit() && reader.readBits(3) > 0) {
+            reader.skipBits(2);
         }
         // A clear bit selects 44100 Hz and a set bit selects 48000 Hz.
-        if (true != reader.i()) {
+        if (!reader.readBit()) {
             sampleRate = 44100;
         } else {
             sampleRate = 48000;
         }
-        int sfi = reader.b(4);
+        int sfi = reader.readBits(4);
         // At 44100 Hz only sfi 13 is recognized. Any other combination returns a sample count of
         // 0.
         if (sampleRate == 44100 && sfi == 13) {

@@ -16,10 +16,10 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.WithHint;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
 
-import app.ads.dj1;
 import app.ads.mq2;
-import app.ads.pi1;
 
 import com.google.crypto.tink.aead.AesGcmSivParameters;
 import com.google.crypto.tink.aead.AesGcmSivParameters.Variant;
@@ -55,14 +55,14 @@ public class UtilFragmentsTest {
 
     @Test
     public void ac4HeaderAndFrameInfo() {
-        dj1 buffer = new dj1();
+        ParsableByteArray buffer = new ParsableByteArray();
         CryptoCodecHelper.writeHeader(70000, buffer);
-        assertArrayEquals(new byte[]{-84, 64, -1, -1, 1, 17, 112}, buffer.a);
+        assertArrayEquals(new byte[]{-84, 64, -1, -1, 1, 17, 112}, buffer.getData());
         // sync AC40, 16-bit size 1000, version 0, counter 7, 48 kHz, sfi 8: 800 + 1 samples
-        mq2 info = CryptoCodecHelper.readFrameInfo(new pi1(new byte[]{-84, 64, 3, -24, 0, 118, 0}));
+        mq2 info = CryptoCodecHelper.readFrameInfo(new ParsableBitArray(new byte[]{-84, 64, 3, -24, 0, 118, 0}));
         assertEquals(Arrays.asList(48000, 1004, 801), Arrays.asList(info.sampleRate, info.frameSize, info.sampleCount));
         // sync AC41 (+2), 24-bit size 70000, counter 0, 44.1 kHz, sfi 13
-        info = CryptoCodecHelper.readFrameInfo(new pi1(new byte[]{-84, 65, -1, -1, 1, 17, 112, 0, 3, 64}));
+        info = CryptoCodecHelper.readFrameInfo(new ParsableBitArray(new byte[]{-84, 65, -1, -1, 1, 17, 112, 0, 3, 64}));
         assertEquals(Arrays.asList(44100, 70009, 2048), Arrays.asList(info.sampleRate, info.frameSize, info.sampleCount));
     }
 
