@@ -15,6 +15,7 @@ import com.google.crypto.tink.aead.AesGcmSivKey;
 import com.google.crypto.tink.aead.AesGcmSivParameters;
 import com.google.crypto.tink.internal.ProtoKeySerialization;
 import com.google.crypto.tink.internal.Serialization;
+import com.google.crypto.tink.subtle.EngineWrapper;
 import com.google.crypto.tink.util.SecretBytes;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -42,7 +43,6 @@ import app.ads.hb0;
 import app.ads.k62;
 import app.ads.kb0;
 import app.ads.mq2;
-import app.ads.o82;
 import app.ads.oi0;
 import app.ads.vk0;
 import app.ads.w02;
@@ -50,7 +50,7 @@ import app.ads.w02;
 /**
  * Static helpers and interface callbacks that share no state with each other.
  */
-public final class CryptoCodecHelper implements k62, o82, c40, vk0, ej1, w02 {
+public final class CryptoCodecHelper implements k62, EngineWrapper<Object>, c40, vk0, ej1, w02 {
     public static final CryptoCodecHelper instance = new CryptoCodecHelper();
     public static final kb0 primaryCallback = new kb0(1);
     public static final CryptoCodecHelper sharedInstance = new CryptoCodecHelper();
@@ -271,7 +271,7 @@ public final class CryptoCodecHelper implements k62, o82, c40, vk0, ej1, w02 {
      * A null provider uses the default provider lookup; otherwise the given provider is used.
      */
     @Override
-    public Object b(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+    public Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         if (provider == null) {
             return KeyAgreement.getInstance(algorithm);
         } else {

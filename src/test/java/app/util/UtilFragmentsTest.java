@@ -83,8 +83,8 @@ public class UtilFragmentsTest {
 
     @Test
     public void keyAgreementJsonListAndHint() throws Exception {
-        KeyAgreement found = (KeyAgreement) instance.b("ECDH", null);
-        assertEquals(found.getProvider(), ((KeyAgreement) instance.b("ECDH", found.getProvider())).getProvider());
+        KeyAgreement found = (KeyAgreement) instance.getInstance("ECDH", null);
+        assertEquals(found.getProvider(), ((KeyAgreement) instance.getInstance("ECDH", found.getProvider())).getProvider());
 
         JSONObject json = new JSONObject("{\"ids\": [\"a\", 2], \"name\": \"x\"}");
         List list = CryptoCodecHelper.optStringList("ids", json);
