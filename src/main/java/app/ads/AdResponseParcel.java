@@ -54,10 +54,7 @@ public final class AdResponseParcel extends AbstractSafeParcelable {
         SafeParcelWriter.writeBoolean(parcel, 16, this.isInterstitial);
         SafeParcelWriter.writeInt(parcel, 18, this.refreshInterval);
         SafeParcelWriter.writeInt(parcel, 19, this.timeout);
-        float f = this.density;
-        // Header for field 20 with a 4-byte payload.
-        parcel.writeInt(262164);
-        parcel.writeFloat(f);
+        SafeParcelWriter.writeFloat(parcel, 20, this.density);
         SafeParcelWriter.writeString(parcel, 21, this.contentToken, false);
         SafeParcelWriter.writeLong(parcel, 25, this.loadTime);
         SafeParcelWriter.writeString(parcel, 26, this.mediationToken, false);
@@ -67,10 +64,7 @@ public final class AdResponseParcel extends AbstractSafeParcelable {
         SafeParcelWriter.writeStringList(parcel, 30, this.rewardUrls, false);
         SafeParcelWriter.writeLong(parcel, 31, this.expiryTime);
         SafeParcelWriter.writeString(parcel, 33, this.mimeType, false);
-        f = this.scale;
-        // Header for field 34 with a 4-byte payload.
-        parcel.writeInt(262178);
-        parcel.writeFloat(f);
+        SafeParcelWriter.writeFloat(parcel, 34, this.scale);
         SafeParcelWriter.writeInt(parcel, 35, this.widthPx);
         SafeParcelWriter.writeInt(parcel, 36, this.heightPx);
         SafeParcelWriter.writeBoolean(parcel, 37, this.isFullScreen);
