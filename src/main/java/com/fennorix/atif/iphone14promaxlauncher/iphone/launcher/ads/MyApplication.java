@@ -247,7 +247,6 @@ public class MyApplication extends Application implements Application.ActivityLi
                             Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
                         }
                     });
-            int flag = MyApplication.DEFAULT_FLAG;
             // Set before the show call so that activities started by the show are not recorded as
             // currentActivity.
             isShowingAd = true;
