@@ -1,5 +1,5 @@
 // Stands in for Play services basement's internal Handler subclass that runs a Handler.Callback on a
-// given looper (its name there is obfuscated and changes between releases).
+// given looper (its name there is internal and changes between releases).
 package handlers;
 
 import android.os.Handler;

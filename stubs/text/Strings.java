@@ -1,5 +1,4 @@
-// Stands in for the Google Mobile Ads SDK's string helper (an R8 string-concatenation outline; not
-// served by any registry).
+// Stands in for the Google Mobile Ads SDK's string-concatenation helper (not served by any registry).
 package text;
 
 /**
