@@ -37,14 +37,13 @@ public final class TaskTimingListener implements TaskListener {
             ConcurrentHashMap timings;
             String labelKey;
             // Elapsed time is now minus start, e.g. a start at 1000 and an end at 1250 gives 250.
-            long longValue = ((Long) this.clock.elapsedRealtime()).longValue() - ((Long) this.startTimes.get(startTask)).longValue();
+            long elapsed = this.clock.elapsedRealtime() - (Long) this.startTimes.get(startTask);
             timings = this.store.entries;
             labelKey = ((TaskLabel) this.tasksByKey.get(task)).label;
-            String str = true != success ? "f." : "s.";
-            String l = Long.toString(longValue);
+            String prefix = success ? "s." : "f.";
             // A later run of the same label overwrites the earlier value, e.g. "label.load"
             // becomes "s.250".
-            timings.put("label.".concat(labelKey), str.concat((new StringBuilder(l.length())).append(l).toString()));
+            timings.put("label.".concat(labelKey), prefix + elapsed);
         }
     }
 
@@ -57,13 +56,12 @@ public final class TaskTimingListener implements TaskListener {
         if (this.startTimes.containsKey(task)) {
             ConcurrentHashMap timings;
             String taskName;
-            long longValue = ((Long) this.clock.elapsedRealtime()).longValue() - ((Long) this.startTimes.get(task)).longValue();
+            long elapsed = this.clock.elapsedRealtime() - (Long) this.startTimes.get(task);
             timings = this.store.entries;
             taskName = String.valueOf(name);
-            String valueOf = String.valueOf(Long.toString(longValue));
             // Produces a value like "f.120" under the key "task.<name>". A null name becomes the
             // text "null".
-            timings.put(new StringBuilder(taskName.length() + 7).append("task.").append(taskName).toString(), valueOf.length() != 0 ? "f.".concat(valueOf) : new String("f."));
+            timings.put("task." + taskName, "f." + elapsed);
         }
         // Label timing runs after the task entry and uses the label's own start task, not this
         // task.
@@ -77,12 +75,11 @@ public final class TaskTimingListener implements TaskListener {
         if (this.startTimes.containsKey(task)) {
             ConcurrentHashMap timings;
             String taskName;
-            long longValue = ((Long) this.clock.elapsedRealtime()).longValue() - ((Long) this.startTimes.get(task)).longValue();
+            long elapsed = this.clock.elapsedRealtime() - (Long) this.startTimes.get(task);
             timings = this.store.entries;
             taskName = String.valueOf(name);
-            String valueOf = String.valueOf(Long.toString(longValue));
             // Same layout as the failure path but with the "s." prefix.
-            timings.put(new StringBuilder(taskName.length() + 7).append("task.").append(taskName).toString(), valueOf.length() != 0 ? "s.".concat(valueOf) : new String("s."));
+            timings.put("task." + taskName, "s." + elapsed);
         }
         if (this.tasksByKey.containsKey(task)) {
             logLabelTiming(task, true);
