@@ -25,8 +25,6 @@ import l3.i_2;
  */
 public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public Activity currentActivity;
 
     public AppOpenAdManager appOpenAdManager;
